@@ -1,0 +1,17 @@
+package com.peltador.sage.ticketservice.modules.accessManagement.mapper;
+
+import com.peltador.sage.ticketservice.modules.accessManagement.entity.AccessScheme;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+
+/**
+ * <p>
+ * 权限方案 Mapper 接口
+ * </p>
+ *
+ */
+@Mapper
+public interface AccessSchemeMapper extends BaseMapper<AccessScheme> {
+
+}

@@ -1,0 +1,7 @@
+package com.peltador.sage.ticketservice.modules.app.service;
+
+/**
+ * Declares no methods.
+ */
+public interface WeiXinService {
+}

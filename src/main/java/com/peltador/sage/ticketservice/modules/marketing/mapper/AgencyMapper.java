@@ -1,0 +1,10 @@
+package com.peltador.sage.ticketservice.modules.marketing.mapper;
+
+import com.peltador.sage.ticketservice.modules.marketing.entity.Agency;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface AgencyMapper extends BaseMapper<Agency> {
+}

@@ -1,0 +1,19 @@
+package com.peltador.sage.ticketservice.modules.marketing.mapper;
+
+import com.peltador.sage.ticketservice.modules.marketing.dto.TicketLimitDTO;
+import com.peltador.sage.ticketservice.modules.marketing.entity.CardLimitPurchase;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface CardLimitPurchaseMapper extends BaseMapper<CardLimitPurchase> {
+
+    // 根据使用日期查询各卡种的限量
+    List<TicketLimitDTO> findTicketLimit(String useDate,
+                                                String cardTypeCodesStr,
+                                                String ticketTypeStr,
+                                                boolean todayOnly);
+}

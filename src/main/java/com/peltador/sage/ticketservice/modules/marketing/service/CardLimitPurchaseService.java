@@ -1,0 +1,24 @@
+package com.peltador.sage.ticketservice.modules.marketing.service;
+
+import com.peltador.sage.ticketservice.modules.marketing.dto.TicketLimitDTO;
+import com.peltador.sage.ticketservice.modules.marketing.entity.CardLimitPurchase;
+import com.baomidou.mybatisplus.extension.service.IService;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Ticket limit queries on top of the IService operations.
+ */
+public interface CardLimitPurchaseService extends IService<CardLimitPurchase> {
+    /**
+     * Both arguments are Integer, so null can reach the implementation; the array length is not
+     * fixed here.
+     */
+    Date[] calcLimitTicketDateTime(Integer validDays, Integer leadTimeBySystemParam);
+
+    // 查询指定日期的限量
+    List<TicketLimitDTO> findTodayTicketLimit(String useDate, boolean hasMachinesChecked);
+
+    List<CardLimitPurchase> findTicketLimit();
+}

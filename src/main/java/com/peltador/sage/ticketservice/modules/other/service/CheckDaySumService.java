@@ -1,0 +1,14 @@
+package com.peltador.sage.ticketservice.modules.other.service;
+
+import com.peltador.sage.ticketservice.modules.other.entity.CheckDaySum;
+import com.baomidou.mybatisplus.extension.service.IService;
+
+/**
+ * <p>
+ *  服务类
+ * </p>
+ *
+ */
+public interface CheckDaySumService extends IService<CheckDaySum> {
+
+}

@@ -1,0 +1,14 @@
+package com.peltador.sage.ticketservice.modules.realtimeMonitoring.mapper;
+
+import com.peltador.sage.ticketservice.modules.realtimeMonitoring.entity.TouristDaySum;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+
+/**
+ * BaseMapper supplies every query and update; there are no mapper-specific statements.
+ */
+@Mapper
+public interface TouristDaySumMapper  extends BaseMapper<TouristDaySum> {
+
+}

@@ -1,0 +1,17 @@
+package com.peltador.sage.ticketservice.modules.splitAccount.mapper;
+
+import com.peltador.sage.ticketservice.modules.splitAccount.entity.SplitBill;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+
+/**
+ * <p>
+ * 分账账单主表 Mapper 接口
+ * </p>
+ *
+ */
+@Mapper
+public interface SplitBillMapper extends BaseMapper<SplitBill> {
+
+}

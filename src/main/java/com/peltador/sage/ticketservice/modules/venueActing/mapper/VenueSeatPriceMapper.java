@@ -1,0 +1,15 @@
+package com.peltador.sage.ticketservice.modules.venueActing.mapper;
+
+import com.peltador.sage.ticketservice.modules.venueActing.entity.VenueSeatPrice;
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+
+/**
+* <p>
+ *  Mapper 接口
+ * </p>
+ *
+ */
+@Mapper
+public interface VenueSeatPriceMapper extends BaseMapper<VenueSeatPrice> {}

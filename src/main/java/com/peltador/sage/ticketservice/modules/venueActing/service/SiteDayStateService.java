@@ -1,0 +1,12 @@
+package com.peltador.sage.ticketservice.modules.venueActing.service;
+
+import com.peltador.sage.ticketservice.modules.venueActing.entity.SiteDayState;
+import com.baomidou.mybatisplus.extension.service.IService;
+
+/**
+* <p>
+ *  服务类
+ * </p>
+ *
+ */
+public interface SiteDayStateService extends IService<SiteDayState> {}

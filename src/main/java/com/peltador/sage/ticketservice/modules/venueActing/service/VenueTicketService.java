@@ -1,0 +1,18 @@
+package com.peltador.sage.ticketservice.modules.venueActing.service;
+
+import com.peltador.sage.ticketservice.modules.venueActing.entity.VenueTicket;
+import com.baomidou.mybatisplus.extension.service.IService;
+
+/**
+* <p>
+ *  服务类
+ * </p>
+ *
+ */
+public interface VenueTicketService extends IService<VenueTicket> {
+    /**
+     * The session id is a String while the product id is an Integer; the result is a boxed
+     * Boolean.
+     */
+    Boolean makeVenueSessionSalesHold(Integer productId, String sessionId, Integer holdSeatCount);
+}

@@ -188,7 +188,7 @@ public class CustomerCardController {
             if (null != customer) {
                 CustomerCard card = customerCardService.getByCustomerId(customer.getId());
                 if (null != card) {
-                    return ResultBody.success(cardTansActService.getRechargeCountByCardId(card.getId()));
+                    return ResultBody.success(cardTansActService.getRechargeCountByCardId(card.getIssuedCardId()));
                 }
             }
         }

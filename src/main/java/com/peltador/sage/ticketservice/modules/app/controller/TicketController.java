@@ -94,6 +94,7 @@ public class TicketController {
     @PostMapping(value = {"","/reprintTicket"})
     public ResultBody getUseBusinessTicketList(@Valid @RequestBody ReprintTicketForm form) {
         ReprintLog reprintLog = BeanUtil.toBean(form, ReprintLog.class);
+        reprintLog.setMaker(form.getUserId());
         reprintLogService.save(reprintLog);
         return ResultBody.success(reprintLog);
     }

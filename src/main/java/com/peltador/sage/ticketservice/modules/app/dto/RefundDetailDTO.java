@@ -3,6 +3,7 @@ package com.peltador.sage.ticketservice.modules.app.dto;
 import com.peltador.sage.ticketservice.modules.decisionSupport.dto.BusinessTicketDTO;
 import lombok.Data;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class RefundDetailDTO {
 
     private List<String> ticketNos;
 
-    private List<String> refundTicketNos;
+    private List<String> refundTicketNos = new ArrayList<>();
 
     private List<String> usedTicketNos;
 

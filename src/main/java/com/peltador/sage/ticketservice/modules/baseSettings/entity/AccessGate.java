@@ -1,6 +1,7 @@
 package com.peltador.sage.ticketservice.modules.baseSettings.entity;
 
 import com.peltador.sage.ticketservice.common.beans.BaseEntity;
+import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableName;
 
 import io.swagger.annotations.ApiModel;
@@ -44,6 +45,7 @@ public class AccessGate extends BaseEntity implements Serializable {
      * Measured in seconds; a Float, so fractional intervals such as 0.5 are possible.
      */
     @ApiModelProperty(value = "刷卡间隔(秒)", name = "interval")
+    @TableField(value = "`interval`")
     private Float interval;
 
     @ApiModelProperty(value = "工作模式 0 - 常规验证，1 - 计数，2 - 常开验证，3 - 手持验证", name = "workMode")

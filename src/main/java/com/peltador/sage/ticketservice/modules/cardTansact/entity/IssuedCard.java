@@ -50,7 +50,7 @@ public class IssuedCard extends BaseEntity implements Serializable {
     private Float remainAmount;
 
     @ApiModelProperty(value = "赠送金额", name = "discountAmount")
-    private Float discountAmount;
+    private Float discountAmount = 0F;
 
     @ApiModelProperty(value = "已用金额", name = "usedAmount")
     private Float usedAmount;

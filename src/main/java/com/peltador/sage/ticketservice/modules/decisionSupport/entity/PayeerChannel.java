@@ -18,4 +18,7 @@ import java.io.Serializable;
 public class PayeerChannel extends BaseEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty(value = "名称 1-官网 2-通联 3-网银", name = "name")
+    private String name;
 }

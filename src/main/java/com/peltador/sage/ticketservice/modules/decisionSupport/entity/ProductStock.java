@@ -1,6 +1,7 @@
 package com.peltador.sage.ticketservice.modules.decisionSupport.entity;
 
 import com.peltador.sage.ticketservice.common.beans.BaseEntity;
+import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableName;
 
 import io.swagger.annotations.ApiModel;
@@ -8,6 +9,8 @@ import io.swagger.annotations.ApiModelProperty;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+
+import org.apache.ibatis.type.JdbcType;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -27,6 +30,7 @@ public class ProductStock extends BaseEntity implements Serializable {
     private Integer productId;
 
     @ApiModelProperty(value = "日期", name = "date")
+    @TableField(jdbcType = JdbcType.DATE)
     private Date date;
 
     @ApiModelProperty(value = "销售方案时段Id SalesSchemePeriod.id", name = "salesSchemePeriodId")

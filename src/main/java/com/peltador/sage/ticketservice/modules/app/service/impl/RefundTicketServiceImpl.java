@@ -488,8 +488,8 @@ public class RefundTicketServiceImpl implements RefundTicketService {
         if (refundTicketNoList.size() > 0) {
             //过滤已经退过的
             for (RefundDetailDTO refundDetail : refundDetailList) {
-                // Only reset when some refund exists; otherwise refundTicketNos keeps whatever
-                // value the DTO already had.
+                // Only reset when some refund exists; otherwise refundTicketNos stays the DTO's
+                // empty list.
                 refundDetail.setRefundTicketNos(new ArrayList<>());
                 for (String ticketNo : refundTicketNoList) {
                     if (refundDetail.getTicketNos().contains(ticketNo)) {
@@ -789,6 +789,7 @@ public class RefundTicketServiceImpl implements RefundTicketService {
                     soldTicket.setUpdatedAt(null);
                     // Each sold ticket is relinked to the new refund detail ticket before saving.
                     soldTicket.setVoucherDetailTicketId(voucherDetailTicket.getId());
+                    soldTicket.setState(1);
                     save = soldTicketService.save(soldTicket);
                     if (!save) throw new BizException("写入数据异常， 退票失败");
                 }

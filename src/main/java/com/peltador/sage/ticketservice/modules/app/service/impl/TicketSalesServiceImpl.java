@@ -184,12 +184,13 @@ public class TicketSalesServiceImpl implements TicketSalesService {
                     businessTicket = businessTicketService.setBusinessTicket(businessTicket);//查询相关信息
                     if (businessTicket != null) {
                         //从查询商品查询条件最新
-                        businessTicketService.setBusinessTicketValidateByCode(businessTicket, DateUtil.parseDateTime(voucherRequest.getTourTime()));
+                        businessTicketService.setBusinessTicketValidateByCode(businessTicket, DateUtil.parse(voucherRequest.getTourTime()));
                         voucherDetail = new VoucherDetailDTO();
                         voucherDetail.setSeqNo(seqNo);
                         voucherDetail.setBusinessTicketId(businessTicket.getId());
                         voucherDetail.setBusinessTicket(businessTicket);
                         voucherDetail.setSalesSchemeId(businessTicket.getSalesSchemeId());
+                        voucherDetail.setTourDate(DateUtil.parse(voucherRequest.getTourTime()));
                         voucherDetail.setBusinessPriceId(businessTicket.getBusinessPriceId());
                         voucherDetail.setProductId(businessTicket.getTicket().getProductId());
                         voucherDetail.setCrowdKindId(businessTicket.getCrowdKindId());
@@ -522,7 +523,7 @@ public class TicketSalesServiceImpl implements TicketSalesService {
         Map<String, List<ProductStockDTO>> productPeriodGrp = productStockDTOS.stream().collect(Collectors.groupingBy(ProductStockDTO::getTag));
         for (String key : productPeriodGrp.keySet()) {
             List<ProductStockDTO> itemGrp = productPeriodGrp.get(key);
-            productStockService.reduceProductStock(itemGrp.get(0).getProductId(), date, itemGrp.get(0).getSalesSchemePeriodId(), itemGrp.size());
+            productStockService.reduceProductStock(itemGrp.get(0).getProductId(), date, itemGrp.get(0).getSalesSchemePeriodId(), itemGrp.stream().mapToInt(ProductStockDTO::getStockCount).sum());
         }
     }
 
@@ -574,7 +575,6 @@ public class TicketSalesServiceImpl implements TicketSalesService {
                     }
                     //退票票号以传入的为准
                     refundDetail.setTicketNos(CollectionUtil.newArrayList(ticketNos));
-                }
                 if (refundDetail.getBusinessTicket().getPersonPreTicket() == 1) {
                     //一票多人的,只能自选一张票退票
                     if (refundDetail.getTicketNos().size() > 1) {
@@ -598,6 +598,7 @@ public class TicketSalesServiceImpl implements TicketSalesService {
                     refundDetail.setAmount(Float.parseFloat(amountStr));
                 }
                 salesVoucher.setReceivable(salesVoucher.getReceivable() + refundDetail.getAmount());
+                }
 
             }
             ProductStock productStock = new ProductStock();
@@ -612,8 +613,11 @@ public class TicketSalesServiceImpl implements TicketSalesService {
             vo.setStatus(1);
 
             //查询对应的预售凭证信息，去恢复对应的产品库存
-            PreVoucher preVoucher = preVoucherService.getById(salesVoucher.getId());
+            PreVoucher preVoucher = preVoucherService.findPreVoucherByVoucherId(salesVoucher.getId());
             List<PreVoucherDetail> preVoucherDetails = preVoucherDetailService.findPreVoucherDetailByPreVoucherId(preVoucher.getId());
+            //库存按产品ID记录(见reduceProductStock), 业务价格ID换成产品ID
+            productStocks.forEach(p -> refundDetailList.stream().filter(o -> o.getBusinessPriceId().equals(p.getProductId())).findFirst().ifPresent(o -> p.setProductId(o.getProductId())));
+            preVoucherDetails.forEach(p -> refundDetailList.stream().filter(o -> o.getBusinessPriceId().equals(p.getProductId())).findFirst().ifPresent(o -> p.setProductId(o.getProductId())));
             productStockService.recoverProductStock(preVoucher, preVoucherDetails, productStocks);
         }
         return vo;
@@ -778,7 +782,7 @@ public class TicketSalesServiceImpl implements TicketSalesService {
                     }
                 }
                 VoucherDetailVO detailVO = new VoucherDetailVO();
-                detailVO.setProductId(preVoucherDetail.getPreVoucherId());
+                detailVO.setProductId(preVoucherDetail.getProductId());
                 detailVO.setTicketNo("");
                 detailVO.setTicketNoPic("");
                 detailVO.setProductName(businessTicket.getTicket().getProduct().getName());
@@ -791,13 +795,13 @@ public class TicketSalesServiceImpl implements TicketSalesService {
                 detailVO.setAmount(preVoucherDetail.getQuantity() * businessTicket.getBusinessPrice().getActualSalePrice());
                 if (startTime != null && endTime != null) {
                     //出票时间统一加秒
-                    String useStartDateTime = DateUtil.format(preVoucher.getTourTime(), "YYYY-MM-dd") + " " + startTime + ":00";
-                    String useEndDateTime = DateUtil.format(preVoucher.getTourTime(), "YYYY-MM-dd") + " " + endTime + ":59";
+                    String useStartDateTime = DateUtil.format(preVoucher.getTourTime(), "yyyy-MM-dd") + " " + startTime + ":00";
+                    String useEndDateTime = DateUtil.format(preVoucher.getTourTime(), "yyyy-MM-dd") + " " + endTime + ":59";
                     detailVO.setUseStartDate(DateUtil.parseDateTime(useStartDateTime));
                     detailVO.setUseEndDate(DateUtil.parseDateTime(useEndDateTime));
                 } else if (preVoucher.getTourTime() != null) {
-                    String useStartDateTime = DateUtil.format(preVoucher.getTourTime(), "YYYY-MM-dd") + " 00:00:00";
-                    String useEndDateTime = DateUtil.format(preVoucher.getTourTime(), "YYYY-MM-dd") + " 23:59:59";
+                    String useStartDateTime = DateUtil.format(preVoucher.getTourTime(), "yyyy-MM-dd") + " 00:00:00";
+                    String useEndDateTime = DateUtil.format(preVoucher.getTourTime(), "yyyy-MM-dd") + " 23:59:59";
                     detailVO.setUseStartDate(DateUtil.parseDateTime(useStartDateTime));
                     detailVO.setUseEndDate(DateUtil.parseDateTime(useEndDateTime));
                 } else {
@@ -935,8 +939,8 @@ public class TicketSalesServiceImpl implements TicketSalesService {
             refunderDetailDTO.setEndSerial(refunderDetailDTO.getVoucherDetailTicket().getEndSerial());
             refunderDetailDTOS.add(refunderDetailDTO);
         }
-        refundVoucher.setDaily(Integer.parseInt(DateUtil.format(new Date(), "YYYYMMDD")));
-        refundVoucher.setMonthly(Integer.parseInt(DateUtil.format(new Date(), "YYYYMM")));
+        refundVoucher.setDaily(Integer.parseInt(DateUtil.format(new Date(), "yyyyMMdd")));
+        refundVoucher.setMonthly(Integer.parseInt(DateUtil.format(new Date(), "yyyyMM")));
         refundVoucher.setCreatedAt(new Date());
         refundVoucher.setAuditTime(new Date());
         return refundTicketService.saveRefundVoucher(refundVoucher, refunderDetailDTOS);

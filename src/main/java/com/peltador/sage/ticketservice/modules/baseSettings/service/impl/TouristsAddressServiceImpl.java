@@ -40,7 +40,7 @@ public class TouristsAddressServiceImpl extends ServiceImpl<TouristsAddressMappe
         }
         qw.orderByAsc("code");
         // page number derived from offset and page size
-        Integer current = (offset % limit == 0) ? Math.abs(offset / limit) : Math.abs((offset / limit)) + 1;
+        Integer current = (offset % limit == 0) ? Math.abs(offset / limit) + 1 : Math.abs((offset / limit)) + 1;
         return this.page(new Page<>(current, limit), qw).getRecords();
     }
 }

@@ -98,7 +98,7 @@ public class CardTansActServiceImpl extends ServiceImpl<CardTansActMapper, CardT
     @Override
     public Integer getRechargeCountByCardId(Integer cardId) {
         LambdaQueryWrapper<CardTansAct> queryWrapper = new LambdaQueryWrapper<>();
-        queryWrapper.eq(CardTansAct::getCardId, cardId).eq(CardTansAct::getType, 5);
+        queryWrapper.eq(CardTansAct::getIssuedCardId, cardId).eq(CardTansAct::getType, 5);
         List<CardTansAct> list = baseMapper.selectList(queryWrapper);
 
         if(null == list) {

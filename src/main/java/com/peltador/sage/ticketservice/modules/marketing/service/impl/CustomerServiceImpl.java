@@ -75,7 +75,7 @@ public class CustomerServiceImpl extends ServiceImpl<CustomerMapper, Customer> i
         // Ordering by code keeps pages in a consistent order between calls.
         qw.orderByAsc("code");
         // 由偏移量换算当前页码
-        Integer current = offset % limit == 0 ? (Math.abs(offset/limit)+0) : (Math.abs(offset/limit)+1);
+        Integer current = offset % limit == 0 ? (Math.abs(offset/limit)+1) : (Math.abs(offset/limit)+1);
         return page(new Page(current, limit), qw).getRecords();
     }
 }

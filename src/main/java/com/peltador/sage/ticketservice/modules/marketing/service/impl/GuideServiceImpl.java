@@ -68,7 +68,7 @@ public class GuideServiceImpl extends ServiceImpl<GuideMapper, Guide> implements
         }
         qw.orderByAsc("code");
         // 由偏移量换算当前页码
-        Integer current = offset % limit == 0 ? (Math.abs(offset/limit)+0) : (Math.abs(offset/limit)+1);
+        Integer current = offset % limit == 0 ? (Math.abs(offset/limit)+1) : (Math.abs(offset/limit)+1);
         return page(new Page(current, limit), qw).getRecords();
     }
 }

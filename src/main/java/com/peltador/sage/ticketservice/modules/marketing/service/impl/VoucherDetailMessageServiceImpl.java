@@ -122,7 +122,7 @@ public class VoucherDetailMessageServiceImpl extends ServiceImpl<VoucherDetailMe
         if (list == null || list.size() == 0){
             return;
         }
-        List<Integer> messageIds = list.stream().map(BaseEntity::getId).collect(Collectors.toList());
+        List<Integer> messageIds = list.stream().map(VoucherDetailMessage::getMessageId).collect(Collectors.toList());
         List<Message> messageList = messageService.listByIds(messageIds);
 
         for (Message message : messageList) {
@@ -136,7 +136,7 @@ public class VoucherDetailMessageServiceImpl extends ServiceImpl<VoucherDetailMe
                 voucherDetailMessage.setFailMsg("已过时效,忽略发送");
                 continue;
             }
-            String result = smsService.sendSms(message.getReceiver(), message.getContent(), message.getTemplateCode());
+            String result = smsService.sendSms(message.getTemplateCode(), message.getContent(), message.getReceiver());
             // count rises on every attempt, success or failure; the check below closes the row
             // once it reaches 3.
             voucherDetailMessage.setCount(voucherDetailMessage.getCount()+1);

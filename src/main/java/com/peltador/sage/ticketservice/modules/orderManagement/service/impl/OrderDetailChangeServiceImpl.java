@@ -24,9 +24,8 @@ public class OrderDetailChangeServiceImpl extends ServiceImpl<OrderDetailChangeM
                 orderDetailChange.setOrderDetailId(orderDetail.getId());
                 orderDetailChange.setSeqNo(orderDetail.getSeqNo());
                 orderDetailChange.setOrderQuantity(orderDetail.getOrderQuantity());
-                // Stores the new fulfilled total, not the increment: 3 already fulfilled plus 2
-                // now gives 5.
-                orderDetailChange.setRealQuantity(orderDetail.getRealQuantity() + orderDetail.getQuantity());
+                // Stores the quantity taken now; the readers sum realQuantity over the change rows.
+                orderDetailChange.setRealQuantity(orderDetail.getQuantity());
                 orderDetailChangeList.add(orderDetailChange);
             }
         }

@@ -32,6 +32,7 @@ import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -136,12 +137,12 @@ public class OrderDetailServiceImpl extends ServiceImpl<OrderDetailMapper, Order
                 businessTicketList = businessTicketService.setBusinessTicketList(businessTicketList);
                 for (OrderDetail orderDetail : orderDetailList) {
                     Integer orderQuantity = orderDetail.getQuantity();
-                    qw = new QueryWrapper<>();
-                    qw.eq("orderDetailId", orderDetail.getId());
-                    // The fulfilled total is the sum of realQuantity over rows with this
+                    QueryWrapper<OrderDetailChange> qwChange = new QueryWrapper<>();
+                    qwChange.eq("orderDetailId", orderDetail.getId());
+                    // The fulfilled total is the sum of realQuantity over the change rows with this
                     // orderDetailId, e.g. 0, 2 and 3 give 5.
-                    qw.select("SUM(realQuantity) as realQuantity");
-                    Integer realQuantity = getObj(qw, o -> Integer.parseInt(o.toString()));
+                    qwChange.select("SUM(realQuantity) as realQuantity");
+                    Integer realQuantity = orderDetailChangeService.getObj(qwChange, o -> Integer.parseInt(o.toString()));
                     // Fully fulfilled lines are dropped; only lines with quantity left are listed.
                     if (realQuantity < orderQuantity) {
                         // A ticket matches a detail on crowd kind, price and product. The first
@@ -177,7 +178,7 @@ public class OrderDetailServiceImpl extends ServiceImpl<OrderDetailMapper, Order
                             orderDetailEntity.setQuantity(orderDetailEntity.getOrderQuantity() - orderDetailEntity.getRealQuantity());
                             // qw1 filters only on orderDetailId, so it is reused for the person
                             // rows.
-                            List<OrderDetailPersonDTO> orderDetailPersonList = orderDetailPersonService.list(qw1);
+                            List<OrderDetailPersonDTO> orderDetailPersonList = ((List<OrderDetailPerson>) orderDetailPersonService.list(qw1)).stream().map(p -> BeanUtil.toBean(p, OrderDetailPersonDTO.class)).collect(Collectors.toList());
                             // Persons already on a voucher are removed by ID card. This happens
                             // only when some quantity is fulfilled and both lists are non-empty.
                             if (realQuantity > 0 && orderDetailPersonList != null && orderDetailPersonList.size() > 0 && voucherDetailPersonList != null && voucherDetailPersonList.size() > 0) {

@@ -138,11 +138,11 @@ public class SoldTicketServiceImpl extends ServiceImpl<SoldTicketMapper, SoldTic
                         if (voucherDetail.getBusinessTicket().getTicket().getSellWay() == 1) {
                             //验证提货单是否重复
                             QueryWrapper qw = new QueryWrapper();
-                            qw.eq("ticketNo", soldTicket.getTicketNo());
+                            qw.eq("ticketNo", st.getTicketNo());
 
                             SoldTicket oldSoldTicket = this.getOne(qw, false);
                             if (oldSoldTicket != null)
-                                throw new BizException("门票" + soldTicket.getTicketNo() + "已存在");
+                                throw new BizException("门票" + st.getTicketNo() + "已存在");
 
                             // The same window and product reuse one counter: seqNo goes up by one
                             // per ticket and endId only grows.

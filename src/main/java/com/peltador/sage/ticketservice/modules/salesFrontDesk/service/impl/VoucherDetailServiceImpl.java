@@ -234,6 +234,7 @@ public class VoucherDetailServiceImpl extends ServiceImpl<VoucherDetailMapper, V
                 voucherDetail.setBusinessTicket(businessTicketService.getBusinessTicket(voucherDetail.getBusinessTicketId(), null, null));
 
                 BusinessTicketDTO businessTicket = voucherDetail.getBusinessTicket();
+                businessTicketService.setBusinessTicketValidateByCode(businessTicket, voucherDetail.getTourDate());
                 // 获取指定时段的有效起止时间
                 if (voucherDetail.getSalesSchemePeriodId() != null && voucherDetail.getSalesSchemePeriodId() != 0) {
                     SalesSchemePeriod salesSchemePeriod = salesSchemePeriodService.findSalesSchemePeriodById(voucherDetail.getSalesSchemePeriodId());
@@ -318,6 +319,7 @@ public class VoucherDetailServiceImpl extends ServiceImpl<VoucherDetailMapper, V
                     voucherDetail.setSerialPrefix(voucherDetail.getBusinessTicket().getTicket().getProduct().getNumberRule().getRulesPrefix()
                             + voucherDetail.getBusinessTicket().getTicket().getProduct().getCode()
                             + StringUtils.leftPad(voucher.getSalesWinId().toString(), 3, "0"));
+                    voucherDetail.setSerialNoLength(voucherDetail.getBusinessTicket().getTicket().getProduct().getNumberRule().getSerialNoLen());
                     voucherDetail.setStartId(printTicketService.getPrintTicketNo(voucherDetail.getBusinessTicket().getTicket().getProduct().getId(), voucher.getSalesWinId()));
                     // With personPreTicket 1 the whole line shares one number, so start and end
                     // are equal, and addVoucherDetailTicket records a ticket count of 1.

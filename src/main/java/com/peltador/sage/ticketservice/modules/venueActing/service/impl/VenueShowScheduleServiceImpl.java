@@ -133,7 +133,7 @@ public class VenueShowScheduleServiceImpl extends ServiceImpl<VenueShowScheduleM
             if(list != null && list.size() > 0){
                 // Seats for the whole day are fetched once and then filtered per schedule, instead
                 // of one query per schedule.
-                List<VenueSeatDetailDTO> seatList = baseMapper.getVenueSeatDetail(productId, venueId, start, end);
+                List<VenueSeatDetailDTO> seatList = baseMapper.getVenueSeatDetail(venueId, productId, start, end);
                 for (VenueScheduleDetailDTO dto : list) {
                     VenueScheduleDetailVO.Schedule schedule = vo.new Schedule();
                     schedule.setScheduleId(dto.getScheduleId());

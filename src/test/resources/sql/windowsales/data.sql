@@ -12,7 +12,7 @@ DELETE FROM reprintright; DELETE FROM postforcedrefund; DELETE FROM exceptionhan
 DELETE FROM area WHERE id = 501; DELETE FROM salessite WHERE id = 501; DELETE FROM saleswin WHERE id IN (501, 502);
 DELETE FROM employee WHERE id IN (501, 502); DELETE FROM employeepost WHERE employeeId IN (501, 502);
 DELETE FROM saleswinright WHERE salesWinId IN (501, 502); DELETE FROM postright WHERE postId = 502;
-DELETE FROM numberrules WHERE id = 501; DELETE FROM productcategory WHERE id = 501; DELETE FROM product WHERE id IN (501, 502);
+DELETE FROM numberrules WHERE id = 501; DELETE FROM productcategory WHERE id = 501; DELETE FROM product WHERE id IN (501, 502, 509);
 DELETE FROM productcompose WHERE productId IN (501, 502); DELETE FROM ticket WHERE id IN (531, 532); DELETE FROM business WHERE id = 501;
 DELETE FROM salesscheme WHERE id IN (501, 502); DELETE FROM salesschemeschedule WHERE salesSchemeId IN (501, 502);
 DELETE FROM businessticket WHERE id IN (521, 522); DELETE FROM businessscheme WHERE id IN (541, 542, 543);
@@ -30,7 +30,8 @@ INSERT INTO postright (postId, businessPriceId) VALUES (502, 512);
 INSERT INTO numberrules (id, type, rulesPrefix, serialNoLen) VALUES (501, 0, 'W', 6);
 INSERT INTO productcategory (id, code, name) VALUES (501, '010101', '门票');
 INSERT INTO product (id, code, name, numberRulesId, productCategoryId, isSingle, nominalFee, basicPrice, isUse) VALUES
-  (501, 'A51', '成人票', 501, 501, 0, 0, 100, 1), (502, 'C52', '儿童票', 501, 501, 0, 0, 50, 1);
+  (501, 'A51', '成人票', 501, 501, 0, 0, 100, 1), (502, 'C52', '儿童票', 501, 501, 0, 0, 50, 1), (509, 'S59', '索道', 501, 501, 1, 0, 30, 1);
+INSERT INTO productcompose (productId, productSubId, composeNum, actualAmount) VALUES (501, 509, 1, 30);
 INSERT INTO ticket (id, productId, mediaType, sellWay, `usage`, hasIdCard, passConfirm, identifyRegister, isUse) VALUES
   (531, 501, 0, 1, 0, 0, 0, 0, 1), (532, 502, 0, 1, 0, 0, 0, 0, 1);
 INSERT INTO business (id, code, name, isUse) VALUES (501, 'B51', '散客', 1);

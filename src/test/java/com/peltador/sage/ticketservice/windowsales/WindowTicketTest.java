@@ -81,6 +81,9 @@ class WindowTicketTest {
                 .containsExactly("WA51501000001", "WA51501000002", "WC52501000001");
         assertThat(jdbc.queryForList("SELECT CONCAT(productId, ':', quantity, ':', amount) FROM salesdaysum ORDER BY productId", String.class))
                 .containsExactly("501:2:200.00", "502:1:50.00");
+        // the combo adult ticket (no sub-products chosen) splits into its sub-product
+        assertThat(jdbc.queryForList("SELECT CONCAT(productId, ':', quantity, ':', amount) FROM voucherproductsplit", String.class))
+                .containsExactly("509:2:60.00");
         mockMvc.perform(get("/ticket/getPrintTicketNo").param("productId", "501").param("salesWinId", "501"))
                 .andExpect(jsonPath("$.result").value(3));
         mockMvc.perform(get("/voucher/getVoucherNumber").param("type", "1").param("salesWinId", "501").param("userId", "501"))

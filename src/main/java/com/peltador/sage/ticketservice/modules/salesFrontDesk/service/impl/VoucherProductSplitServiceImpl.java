@@ -57,6 +57,7 @@ public class VoucherProductSplitServiceImpl extends ServiceImpl<VoucherProductSp
                         voucherProductSplit.setQuantity(subProduct.getComposeNum().intValue()*dto.getQuantity().intValue());
                         voucherProductSplit.setPrice(subProduct.getActualAmount());
                         voucherProductSplit.setAmount(subProduct.getComposeNum().intValue()*dto.getQuantity().intValue()*subProduct.getActualAmount());
+                        result.add(voucherProductSplit);
                     }
                 }
 

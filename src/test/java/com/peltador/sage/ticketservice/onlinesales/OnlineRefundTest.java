@@ -90,11 +90,13 @@ class OnlineRefundTest {
         refund("[{\"productId\":611,\"quantity\":1,\"ticketNos\":\"TP61609999999\"}]")
                 .andExpect(jsonPath("$.message").value("产品Id:611票号:TP61609999999不存在"));
         refund("[{\"productId\":611,\"quantity\":1,\"ticketNos\":\"\"}]").andExpect(jsonPath("$.message").value("产品Id:611,退票票号为空"));
-        // the other product's line stays on the voucher whole, so the amounts disagree
-        refund("[{\"productId\":612,\"quantity\":1,\"ticketNos\":\"TP62601000001\"}]").andExpect(jsonPath("$.message").value("明细金额异常"));
         send("refundVoucher", "{\"voucherNumber\":\"NOPE\",\"details\":[]}", RefundVoucherForm.class)
                 .andExpect(jsonPath("$.message").value("销售凭证:NOPE不存在"));
         assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM voucher WHERE type = 2", Integer.class)).isZero();
+        // only the listed product is refunded, the other product's line stays sold
+        refund("[{\"productId\":612,\"quantity\":1,\"ticketNos\":\"TP62601000001\"}]").andExpect(jsonPath("$.result.status").value(1));
+        assertThat(jdbc.queryForObject("SELECT receivable FROM voucher WHERE type = 2", Double.class)).isEqualTo(-80.0);
+        assertThat(jdbc.queryForList("SELECT ticketNo FROM soldticket WHERE state = 1", String.class)).containsExactly("TP62601000001");
     }
 
     @Test

@@ -607,6 +607,8 @@ public class TicketSalesServiceImpl implements TicketSalesService {
             productStocks.add(productStock);
         }
         salesVoucher.setPaid(salesVoucher.getReceivable());
+        //只退传入的产品, 其余明细不退
+        refundDetailList.removeIf(o -> refundVoucherForm.getDetails().stream().noneMatch(d -> d.getProductId().equals(o.getBusinessPriceId())));
         String refundVoucherNumber = refundTicketService.saveRefundTicketData(salesVoucher, refundDetailList, null);
         if (!StringUtils.isEmpty(refundVoucherNumber)) {
             vo.setRefundNumber(refundVoucherNumber);

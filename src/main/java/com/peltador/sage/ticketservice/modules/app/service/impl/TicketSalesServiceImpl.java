@@ -607,6 +607,8 @@ public class TicketSalesServiceImpl implements TicketSalesService {
             productStocks.add(productStock);
         }
         salesVoucher.setPaid(salesVoucher.getReceivable());
+        //库存按产品ID记录(见reduceProductStock): 业务价格ID对应的产品ID, 在只留传入的产品之前取全
+        Map<Integer, Integer> productIdByPrice = refundDetailList.stream().collect(Collectors.toMap(RefundDetailDTO::getBusinessPriceId, RefundDetailDTO::getProductId, (a, b) -> a));
         //只退传入的产品, 其余明细不退
         refundDetailList.removeIf(o -> refundVoucherForm.getDetails().stream().noneMatch(d -> d.getProductId().equals(o.getBusinessPriceId())));
         String refundVoucherNumber = refundTicketService.saveRefundTicketData(salesVoucher, refundDetailList, null);
@@ -617,9 +619,8 @@ public class TicketSalesServiceImpl implements TicketSalesService {
             //查询对应的预售凭证信息，去恢复对应的产品库存
             PreVoucher preVoucher = preVoucherService.findPreVoucherByVoucherId(salesVoucher.getId());
             List<PreVoucherDetail> preVoucherDetails = preVoucherDetailService.findPreVoucherDetailByPreVoucherId(preVoucher.getId());
-            //库存按产品ID记录(见reduceProductStock), 业务价格ID换成产品ID
-            productStocks.forEach(p -> refundDetailList.stream().filter(o -> o.getBusinessPriceId().equals(p.getProductId())).findFirst().ifPresent(o -> p.setProductId(o.getProductId())));
-            preVoucherDetails.forEach(p -> refundDetailList.stream().filter(o -> o.getBusinessPriceId().equals(p.getProductId())).findFirst().ifPresent(o -> p.setProductId(o.getProductId())));
+            productStocks.forEach(p -> p.setProductId(productIdByPrice.getOrDefault(p.getProductId(), p.getProductId())));
+            preVoucherDetails.forEach(p -> p.setProductId(productIdByPrice.getOrDefault(p.getProductId(), p.getProductId())));
             productStockService.recoverProductStock(preVoucher, preVoucherDetails, productStocks);
         }
         return vo;

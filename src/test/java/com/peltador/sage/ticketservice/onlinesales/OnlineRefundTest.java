@@ -5,6 +5,7 @@ import com.peltador.sage.ticketservice.modules.app.form.RefundVoucherForm;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -115,6 +116,7 @@ class OnlineRefundTest {
                 .andExpect(jsonPath("$.result.totalRemainNum").value(8));
         mockMvc.perform(get("/ticketSales/getTicketTotalLimit").param("businessTicketId", "622")).andExpect(jsonPath("$.result").isEmpty());
 
+        int reported = OnlineSaleTest.stubRequests("/reported/orderChange").size();
         send("cancelSalesVoucher", "{\"number\":\"" + sale + "\"}", null)
                 .andExpect(jsonPath("$.result.type").value(2))
                 .andExpect(jsonPath("$.result.receivable").value(-180.0))
@@ -125,6 +127,10 @@ class OnlineRefundTest {
                 .andExpect(jsonPath("$.result.totalRemainNum").value(8));
         send("cancelSalesVoucher", "{\"number\":\"" + sale + "\"}", null).andExpect(jsonPath("$.message").value("已退票"));
         send("cancelSalesVoucher", "{\"number\":\"\"}", null).andExpect(jsonPath("$.message").value("凭证号不能为空"));
+        // only the cancel that went through is reported, with the sale voucher's number
+        List<String> changed = OnlineSaleTest.stubRequests("/reported/orderChange");
+        assertThat(changed).hasSize(reported + 1);
+        assertThat(objectMapper.readTree(changed.get(reported)).at("/query/voucherNumber/0").asText()).isEqualTo(sale);
     }
 
     private ResultActions signedStatus(String status) throws Exception {

@@ -11,6 +11,7 @@ import com.peltador.sage.ticketservice.modules.app.form.RefundVoucherForm;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -75,6 +76,13 @@ class OnlineSaleTest {
         String answer = send(mockMvc, objectMapper, secret, "createVoucher", json, CreateVoucherForm.class)
                 .andExpect(jsonPath("$.code").value(0)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         return objectMapper.readTree(answer).at("/result/voucherNumber").asText();
+    }
+
+    /** the lines the outside servers' stub logged for requests to path */
+    static List<String> stubRequests(String path) throws Exception {
+        Path log = Paths.get(System.getenv().getOrDefault("STUB_LOG", "stubs/requests.log"));
+        return !Files.exists(log) ? List.of() : Files.readAllLines(log).stream()
+                .filter(l -> l.contains("\"path\": \"" + path + "\"")).collect(Collectors.toList());
     }
 
     static ResultActions signedGet(MockMvc mockMvc, String secret, String path, Map<String, Object> signed, String... unsigned) throws Exception {
@@ -186,21 +194,27 @@ class OnlineSaleTest {
     void payNotifyIssuesTheTicketsOnceAndPushesTheBuyersMessage() throws Exception {
         String openId = "oPay" + System.nanoTime();
         String number = preVoucher(openId, TOMORROW, "[{\"productId\":612,\"quantity\":2}]");
-        send("payNotify", "{\"voucherNumber\":\"" + number + "\",\"transactionId\":\"wx1\"}", null)
+        int reported = stubRequests("/reported/buyTicket").size();
+        String issued = objectMapper.readTree(send("payNotify", "{\"voucherNumber\":\"" + number + "\",\"transactionId\":\"wx1\"}", null)
                 .andExpect(jsonPath("$.result.settlementType").value(4))
                 .andExpect(jsonPath("$.result.details[*].ticketNo").value(contains("TP62601000001", "TP62601000002")))
-                .andExpect(jsonPath("$.result.details[0].useStartDate").value(startsWith(TOMORROW + "T00:00")));
+                .andExpect(jsonPath("$.result.details[0].useStartDate").value(startsWith(TOMORROW + "T00:00")))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8)).at("/result/voucherNumber").asText();
         send("payNotify", "{\"voucherNumber\":\"" + number + "\",\"transactionId\":\"wx1\"}", null)
                 .andExpect(jsonPath("$.code").value(0)).andExpect(jsonPath("$.result").isEmpty());
         assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM soldticket", Integer.class)).isEqualTo(2);
         send("payNotify", "{\"voucherNumber\":\"\"}", null).andExpect(jsonPath("$.message").value("凭证号为空"));
 
-        List<String> pushed = Files.readAllLines(Paths.get(System.getenv().getOrDefault("STUB_LOG", "stubs/requests.log"))).stream()
-                .filter(l -> l.contains("/wechat/send") && l.contains(openId)).collect(Collectors.toList());
+        List<String> pushed = stubRequests("/wechat/send").stream().filter(l -> l.contains(openId)).collect(Collectors.toList());
         assertThat(pushed).hasSize(1);
         JsonNode push = objectMapper.readTree(pushed.get(0));
         assertThat(push.at("/body/messageDataList").findValuesAsText("number")).containsExactly("TP62601000001", "TP62601000002");
         assertThat(push.at("/answer/errcode").asInt()).isZero();
+        // the issued sale voucher is reported once, not again on the repeated notify
+        List<String> bought = stubRequests("/reported/buyTicket");
+        assertThat(bought).hasSize(reported + 1);
+        assertThat(objectMapper.readTree(bought.get(reported)).at("/query/voucherNumber/0").asText()).isEqualTo(issued).isNotEqualTo(number);
+        assertThat(objectMapper.readTree(bought.get(reported)).at("/answer/status").asInt()).isEqualTo(200);
     }
 
     @Test

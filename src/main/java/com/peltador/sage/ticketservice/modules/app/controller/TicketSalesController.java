@@ -32,6 +32,7 @@ import com.peltador.sage.ticketservice.modules.marketing.entity.CardLimitPurchas
 import com.peltador.sage.ticketservice.modules.marketing.service.CardLimitPurchaseService;
 import com.peltador.sage.ticketservice.modules.other.service.PreVoucherService;
 import com.peltador.sage.ticketservice.modules.reported.service.ReportedService;
+import com.peltador.sage.ticketservice.modules.salesFrontDesk.entity.Voucher;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiModelProperty;
@@ -287,6 +288,7 @@ public class TicketSalesController {
         Integer settlementId = Integer.valueOf(params.get("settlementId") != null
                 ? params.get("settlementId").toString() : "2");
         VoucherVO voucherVO = ticketSalesService.payPreVoucher(voucherNumber, settlementId);
+        reportedService.buyTicket(voucherVO.getVoucherNumber());
         return ResultBody.success(voucherVO);
     }
 
@@ -297,6 +299,7 @@ public class TicketSalesController {
             throw new BizException(CustomErrorEnum.invalidSign);
         }
         RefundVoucherVO refundVoucherVO = ticketSalesService.refundVoucher(refundVoucherForm);
+        reportedService.cancelVoucher(refundVoucherVO.getVoucherNumber());
         return ResultBody.success(refundVoucherVO);
     }
 
@@ -353,6 +356,8 @@ public class TicketSalesController {
             voucherVO = ticketSalesService.payPreVoucher(voucherNumber, null);
             // 推送买家消息
             wxMessageSendService.sendMessage(voucherVO.getVoucherNumber());
+            // 上报购票
+            reportedService.buyTicket(voucherVO.getVoucherNumber());
         }
         return ResultBody.success(voucherVO);
     }
@@ -410,7 +415,9 @@ public class TicketSalesController {
             throw new BizException(CustomErrorEnum.invalidSign);
         }
         String number = (String) params.get("number");
-        return ResultBody.success(ticketSalesService.cancelSalesVoucher(number));
+        Voucher refundVoucher = ticketSalesService.cancelSalesVoucher(number);
+        reportedService.cancelVoucher(number);
+        return ResultBody.success(refundVoucher);
     }
     @PutMapping("/settlementType")
     @ApiOperation("更新预付凭证支付类型")

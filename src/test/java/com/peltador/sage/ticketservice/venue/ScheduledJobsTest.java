@@ -46,15 +46,18 @@ class ScheduledJobsTest {
                 + " (801, 801, 2, 811, NOW() - INTERVAL 1 MINUTE, ?), (801, 802, 2, 812, NOW() - INTERVAL 5 MINUTE, ?),"
                 + " (802, 801, 2, 813, NOW() + INTERVAL 10 MINUTE, ?)", scheduleId, scheduleId, scheduleId);
 
-        await(() -> jdbc.queryForObject("SELECT COUNT(*) FROM venuesessionseatstate WHERE voucherId IN (811, 812) AND seatState = 1", Integer.class) == 2);
+        // voucherAutoTimeout writes seats, pre-vouchers, then the schedule's remaining: wait for the last of the three
+        await(() -> jdbc.queryForObject("SELECT remaining FROM venueshowschedule WHERE id = ?", Integer.class, scheduleId) == 2);
 
         assertThat(jdbc.queryForList("SELECT seatState FROM venuesessionseatstate WHERE voucherId IS NOT NULL ORDER BY voucherId", Integer.class))
                 .containsExactly(1, 1, 2);
         assertThat(jdbc.queryForList("SELECT state FROM prevoucher ORDER BY id", Integer.class)).containsExactly(2, 2, 0);
         assertThat(jdbc.queryForObject("SELECT remaining FROM venueshowschedule WHERE id = ?", Integer.class, scheduleId)).isEqualTo(2);
-        await(() -> jdbc.queryForObject("SELECT COUNT(*) FROM venueshowschedule WHERE startDate = CURDATE() + INTERVAL 13 HOUR", Integer.class) > 0);
-        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM venuesessionseatstate st JOIN venueshowschedule s ON s.id = st.venueShowScheduleId"
-                + " WHERE s.startDate = CURDATE() + INTERVAL 13 HOUR AND st.venueSeatId = 803 AND st.seatState = 1", Integer.class)).isPositive();
+        // the schedule is saved before its seats, so wait for the seats
+        String todaysSeats = "SELECT COUNT(*) FROM venuesessionseatstate st JOIN venueshowschedule s ON s.id = st.venueShowScheduleId"
+                + " WHERE s.startDate = CURDATE() + INTERVAL 13 HOUR AND st.venueSeatId = 803 AND st.seatState = 1";
+        await(() -> jdbc.queryForObject(todaysSeats, Integer.class) > 0);
+        assertThat(jdbc.queryForObject(todaysSeats, Integer.class)).isPositive();
     }
 
     @Test

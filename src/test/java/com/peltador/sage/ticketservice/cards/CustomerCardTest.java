@@ -157,6 +157,12 @@ class CustomerCardTest {
         assertThat(card("remainAmount", 704)).isZero();
         rechargeSuccess("oEve", serial).andExpect(jsonPath("$.result.cardState").value(0));
         assertThat(card("remainAmount", 704)).isEqualTo(80.0);
+        // a top-up of 2000 earns the scheme's 10 twice; only the card it was made for can confirm it
+        serial = serialOf(recharge("oEve", 2000));
+        rechargeSuccess("oAlice", serial).andExpect(jsonPath("$.message").value("该流水不属于当前会员卡"));
+        rechargeSuccess("oEve", serial).andExpect(jsonPath("$.code").value(0));
+        assertThat(card("remainAmount", 704)).isEqualTo(2080.0);
+        assertThat(card("discountAmount", 704)).isEqualTo(20.0);
 
         serial = serialOf(recharge("oAlice", 50));
         rechargeSuccess("oAlice", serial).andExpect(jsonPath("$.code").value(0));

@@ -122,6 +122,9 @@ public class CustomerCardServiceImpl extends ServiceImpl<CustomerCardMapper, Cus
         if (cardTansAct == null) {
             throw new BizException("未找到对应的流水记录");
         }
+        if (!Objects.equals(cardTansAct.getIssuedCardId(), issuedCard.getId())) {
+            throw new BizException("该流水不属于当前会员卡");
+        }
         if (cardTansAct.getPaid() != null && cardTansAct.getPaid() > 0) {
             throw new BizException("该流水已经充值完成");
         }
@@ -134,12 +137,12 @@ public class CustomerCardServiceImpl extends ServiceImpl<CustomerCardMapper, Cus
         discountSchemeQueryWrapper.lambda()
                 .eq(DiscountScheme::getCategoryType, 5)
                 .eq(DiscountScheme::getIsUse, true)
-                .gt(DiscountScheme::getMultiples,cardTansAct.getReceivable());
+                .le(DiscountScheme::getMultiples,cardTansAct.getReceivable());
         DiscountScheme discountScheme = discountSchemeService.getOne(discountSchemeQueryWrapper, false);
         if (discountScheme != null) {
             issuedCard.setDiscountAmount(
                     issuedCard.getDiscountAmount()+
-                    Math.round(issuedCard.getRemainAmount().floatValue() / discountScheme.getMultiples()) * discountScheme.getQuantity()
+                    (int) Math.floor(cardTansAct.getReceivable().floatValue() / discountScheme.getMultiples()) * discountScheme.getQuantity()
             );
         }
 

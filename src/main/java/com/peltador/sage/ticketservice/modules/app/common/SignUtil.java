@@ -22,7 +22,7 @@ public class SignUtil {
      */
     public static Boolean checkSign(Map<String,Object> params, String secret){
 
-        String sign = params.get("sign").toString();
+        String sign = params.get("sign") == null ? null : params.get("sign").toString();
 
         if(StringUtils.isEmpty(sign)){
             return false;

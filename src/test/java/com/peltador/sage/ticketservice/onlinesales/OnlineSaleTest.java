@@ -114,6 +114,9 @@ class OnlineSaleTest {
                 // 621: ticket-limit-config.json (limit 3); 622: cardlimitpurchase (5)
                 .andExpect(jsonPath("$.result[*].purchasingNum").value(contains(3, 5)))
                 .andExpect(jsonPath("$.result[*].remainNum").value(contains(3, 5)));
+        // offset is the page, limit its size
+        signedGet(mockMvc, secret, "queryProduct", Map.of("isOnLine", "1", "salesWinId", "601", "userId", "601", "offset", "2", "limit", 1))
+                .andExpect(jsonPath("$.result[*].id").value(contains(612)));
         signedGet(mockMvc, secret, "queryProduct", Map.of("isOnLine", "1", "salesWinId", "601", "userId", "999"))
                 .andExpect(jsonPath("$.result").isEmpty());
         mockMvc.perform(get("/ticketSales/queryProduct").param("isOnLine", "1").param("salesWinId", "601").param("userId", "601").param("sign", "x"))

@@ -79,6 +79,7 @@ class TerminalAndStaffTest {
                 .andExpect(jsonPath("$.message").value("不是有效的系统用户"));
         postJson("/ticketSales/checkIn", "{\"uniqueCode\":\"\",\"userName\":\"E401\",\"password\":\"p401\"}")
                 .andExpect(jsonPath("$.message").value("窗口唯一标识为空"));
+        postJson("/ticketSales/checkIn", "{\"userName\":\"E401\",\"password\":\"p401\"}").andExpect(jsonPath("$.message").value("窗口唯一标识为空"));
         assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM loginrecordlog WHERE uniqueCode = '10.4.0.1'", Integer.class)).isEqualTo(2);
     }
 
@@ -93,6 +94,7 @@ class TerminalAndStaffTest {
                 .andExpect(jsonPath("$.result").value(false));
         postJson("/ticketSales/hasHeartbeat", "{\"uniqueCode\":\"10.4.0.2\",\"sign\":\"0123\"}")
                 .andExpect(jsonPath("$.code").value(1000));
+        postJson("/ticketSales/hasHeartbeat", "{\"uniqueCode\":\"10.4.0.2\"}").andExpect(jsonPath("$.code").value(1000));
     }
 
     @Test

@@ -99,15 +99,15 @@ public class TicketSalesController {
     @ApiOperation(value = "设备签到")
     @RequestMapping(value = "/checkIn", method = {RequestMethod.GET, RequestMethod.POST})
     public ResultBody checkIn(@RequestBody Map<String, Object> params) {
-        String uniqueCode = params.get("uniqueCode").toString();
+        String uniqueCode = Objects.toString(params.get("uniqueCode"), null);
         if (StringUtils.isEmpty(uniqueCode)) {
             return ResultBody.error("窗口唯一标识为空");
         }
-        String userName = params.get("userName").toString();
+        String userName = Objects.toString(params.get("userName"), null);
         if (StringUtils.isEmpty(userName)) {
             return ResultBody.error("用户名为空");
         }
-        String password = params.get("password").toString();
+        String password = Objects.toString(params.get("password"), null);
         if (StringUtils.isEmpty(password)) {
             return ResultBody.error("密码为空");
         }
@@ -131,7 +131,7 @@ public class TicketSalesController {
     @ApiOperation(value = "设备心跳")
     @PostMapping("/hasHeartbeat")
     public ResultBody hasHeartbeat(@RequestBody Map<String, Object> params) {
-        String uniqueCode = params.get("uniqueCode").toString();
+        String uniqueCode = Objects.toString(params.get("uniqueCode"), null);
         if (StringUtils.isEmpty(uniqueCode)) {
             return ResultBody.error("窗口唯一标识为空");
         }
@@ -165,8 +165,8 @@ public class TicketSalesController {
                 Integer.parseInt(queryProductForm.getSalesWinId()),
                 Integer.parseInt(queryProductForm.getUserId()),
                 queryProductForm.getDate(),
-                1,
-                1000);
+                Integer.parseInt(queryProductForm.getOffset()),
+                queryProductForm.getLimit());
         if (businessTicketList != null && businessTicketList.size() > 0) {
             List<TicketLimitDTO> todayTicketLimits = null;
             if (queryProductForm.getOpenId() != null) {
@@ -262,7 +262,7 @@ public class TicketSalesController {
     @ApiOperation(value = "取消预售凭证")
     @PostMapping("/cancelPreVoucher")
     public ResultBody cancelPreVoucher(@RequestBody Map<String, Object> params) {
-        String voucherNumber = params.get("voucherNumber").toString();
+        String voucherNumber = Objects.toString(params.get("voucherNumber"), null);
         if (StringUtils.isEmpty(voucherNumber)) {
             return ResultBody.error("预售凭证号为空");
         }
@@ -278,7 +278,7 @@ public class TicketSalesController {
     @ApiOperation(value = "预售凭证出票")
     @PostMapping("/payPreVoucher")
     public ResultBody payPreVoucher(@RequestBody Map<String, Object> params) {
-        String voucherNumber = params.get("voucherNumber").toString();
+        String voucherNumber = Objects.toString(params.get("voucherNumber"), null);
         if (StringUtils.isEmpty(voucherNumber)) {
             return ResultBody.error("预售凭证号为空");
         }
@@ -342,7 +342,7 @@ public class TicketSalesController {
     @ApiOperation(value = "出票通知")
     @PostMapping("/payNotify")
     public ResultBody payNotify(@RequestBody Map<String, Object> params) {
-        String voucherNumber = params.get("voucherNumber").toString();
+        String voucherNumber = Objects.toString(params.get("voucherNumber"), null);
         if (StringUtils.isEmpty(voucherNumber)) {
             log.error("【异步通知】 凭证号为空");
             return ResultBody.error("凭证号为空");
@@ -390,12 +390,13 @@ public class TicketSalesController {
         if (checkSign && !SignUtil.checkSign(params, secretKeyBase)) {
             throw new BizException(CustomErrorEnum.invalidSign);
         }
+        Integer voucherId;
         try {
-            Integer voucherId = (Integer) params.get("voucherId");
-            return ResultBody.success(preVoucherService.findPreVoucherByVoucherId(voucherId));
+            voucherId = (Integer) params.get("voucherId");
         } catch (Exception e) {
             throw new BizException("voucherId只能为数值");
         }
+        return ResultBody.success(preVoucherService.findPreVoucherByVoucherId(voucherId));
     }
 
     @ApiModelProperty(value = "退款加库存")

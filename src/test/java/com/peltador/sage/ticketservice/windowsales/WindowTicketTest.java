@@ -169,6 +169,10 @@ class WindowTicketTest {
                 .andExpect(jsonPath("$.result[1].voucherDetailList[*].amount").value(contains(200.0, 50.0)))
                 .andExpect(jsonPath("$.result[0].salesWinName").value("北门1号窗"))
                 .andExpect(jsonPath("$.result[0].voucherDetailList[*].crowdKindName").value(contains("成人", "儿童")));
+        // a page of the two sources merged: the second entry
+        mockMvc.perform(get("/voucher/getVoucherLogs").param("type", "1").param("keyword", "").param("userId", "501")
+                        .param("startDate", today + " 00:00:00").param("endDate", today + " 23:59:59").param("offset", "1").param("limit", "1"))
+                .andExpect(jsonPath("$.result[*].number").value(contains("PV501")));
         // a ticket number finds its sale voucher; another user's pre-sale number its pre-sale voucher
         mockMvc.perform(get("/voucher/getVoucherLogs").param("type", "1").param("keyword", "WC52501000001").param("userId", "501")
                         .param("startDate", today + " 00:00:00").param("endDate", today + " 23:59:59"))

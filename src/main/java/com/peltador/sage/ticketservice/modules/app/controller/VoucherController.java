@@ -79,14 +79,16 @@ public class VoucherController {
         }
 
         List<VoucherDTO> data = new ArrayList<>();
-        List<VoucherDTO> preVoucherLogs = preVoucherService.getPreVoucherLogs(userId, keyword, startDate, endDate, offset, limit);
+        int end = offset + limit;
+        List<VoucherDTO> preVoucherLogs = preVoucherService.getPreVoucherLogs(userId, keyword, startDate, endDate, 0, end);
         if (!preVoucherLogs.isEmpty()) {
             data.addAll(preVoucherLogs);
         }
-        data.addAll(voucherService.getVoucherLogs(type, userId, keyword, startDate, endDate, offset, limit));
+        data.addAll(voucherService.getVoucherLogs(type, userId, keyword, startDate, endDate, 0, end));
         data = data.stream()
                 .sorted((o1, o2) -> DateUtil.compare(o2.getCreatedAt(), o1.getCreatedAt()))
                 .collect(Collectors.toList());
+        data = data.size() > offset ? new ArrayList<>(data.subList(offset, Math.min(end, data.size()))) : new ArrayList<>();
         return ResultBody.success(data);
     }
 

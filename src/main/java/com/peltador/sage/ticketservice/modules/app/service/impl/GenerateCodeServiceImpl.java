@@ -30,8 +30,8 @@ public class GenerateCodeServiceImpl implements GenerateCodeService {
         try {
             maxId = myMapper.getModelMaxId(modelName);
         } catch (Exception e) {
-            // Any query failure, such as an unknown table, also returns null.
-            return null;
+            // Any query failure, such as an unknown table, throws.
+            throw new BizException("生成编码失败");
         }
         // Code is thread id plus max id padded to five digits, e.g. thread 37, max 42 gives
         // "3700042", max 123456 gives "37123456". The max id itself is used, not max+1, so

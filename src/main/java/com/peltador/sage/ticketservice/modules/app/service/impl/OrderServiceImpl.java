@@ -91,6 +91,9 @@ public class OrderServiceImpl implements OrderService {
         Integer orderId = orderDetailList.get(0).getOrderId();
         //查询该订单
         Orders order = (Orders) ordersService.getById(orderId);
+        if (order == null) {
+            throw new BizException("无效订单,订单不存在");
+        }
         // Status 1 (refunded) and 2 (used) are rejected before any voucher is written.
         if (order != null && order.getStatus() == 1) {
             throw new BizException("无效订单,订单已退订");

@@ -110,6 +110,7 @@ public class RefundTicketServiceImpl implements RefundTicketService {
      * @param ticketNos  子票号列表
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public List<String> resetSalesTicketData(String idOrNumber, List<String> ticketNos) {
         QueryWrapper qw = new QueryWrapper();
         // The argument is tried as an id first, then as a voucher number. getOne with false
@@ -170,9 +171,9 @@ public class RefundTicketServiceImpl implements RefundTicketService {
                 !salesVoucher.getType().equals(VoucherConstant.VoucherType.补票.getType())
         ) throw new BizException("不是有效的销售凭证");
 
-        // Goes through the public rules, so every refundable ticket on the voucher is refunded,
+        // Normal refund rules apply, so every refundable ticket on the voucher is refunded,
         // with no narrowing.
-        List<RefundDetailDTO> refundDetailList = getRefundDetail(salesVoucher.getNumber(), null);
+        List<RefundDetailDTO> refundDetailList = getRefundDetail(salesVoucher.getNumber(), false, null, false);
         List<String> refundTicketNos = new ArrayList<>();
         salesVoucher.setReceivable((float) 0);
         salesVoucher.setPaid((float) 0);

@@ -183,14 +183,19 @@ class OnlineSaleTest {
 
     @Test
     void createVoucherOfType2SellsAtOnceForTheTourDay() throws Exception {
-        send("createVoucher", "{\"type\":2,\"salesWinId\":601,\"userId\":601,\"settlementType\":3,\"tourTime\":\"" + TOMORROW
+        String answer = send("createVoucher", "{\"type\":2,\"salesWinId\":601,\"userId\":601,\"settlementType\":3,\"tourTime\":\"" + TOMORROW
                 + "\",\"details\":[{\"productId\":612,\"quantity\":2},{\"productId\":611,\"quantity\":1}]}",
                 CreateVoucherForm.class)
                 .andExpect(jsonPath("$.result.status").value(1))
                 .andExpect(jsonPath("$.result.settlementType").value(1))
                 .andExpect(jsonPath("$.result.totalAmount").value(210.0))
                 .andExpect(jsonPath("$.result.details[*].ticketNo").value(contains("TP62601000001", "TP62601000002", "TP61601000001")))
-                .andExpect(jsonPath("$.result.details[0].useStartDate").value(startsWith(TOMORROW + "T00:00")));
+                .andExpect(jsonPath("$.result.details[0].useStartDate").value(startsWith(TOMORROW + "T00:00")))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        // with no pre-sale behind it there is no stock to give back, and the refund still goes through
+        send("refundVoucher", "{\"voucherNumber\":\"" + objectMapper.readTree(answer).at("/result/voucherNumber").asText()
+                + "\",\"details\":[{\"productId\":611,\"quantity\":1,\"ticketNos\":\"TP61601000001\"}]}", RefundVoucherForm.class)
+                .andExpect(jsonPath("$.result.status").value(1));
     }
 
     @Test

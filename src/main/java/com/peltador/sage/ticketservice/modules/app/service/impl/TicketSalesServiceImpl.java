@@ -321,6 +321,7 @@ public class TicketSalesServiceImpl implements TicketSalesService {
         QueryWrapper qw = new QueryWrapper();
         qw.eq("number", number);
         PreVoucher preVoucher = preVoucherService.getOne(qw, false);
+        if (preVoucher == null) throw new BizException("预售凭证号" + number + "不存在");
         preVoucher.setSettlementId(settlementId);
         return payPreVoucher(preVoucher);
     }
@@ -618,10 +619,12 @@ public class TicketSalesServiceImpl implements TicketSalesService {
 
             //查询对应的预售凭证信息，去恢复对应的产品库存
             PreVoucher preVoucher = preVoucherService.findPreVoucherByVoucherId(salesVoucher.getId());
-            List<PreVoucherDetail> preVoucherDetails = preVoucherDetailService.findPreVoucherDetailByPreVoucherId(preVoucher.getId());
-            productStocks.forEach(p -> p.setProductId(productIdByPrice.getOrDefault(p.getProductId(), p.getProductId())));
-            preVoucherDetails.forEach(p -> p.setProductId(productIdByPrice.getOrDefault(p.getProductId(), p.getProductId())));
-            productStockService.recoverProductStock(preVoucher, preVoucherDetails, productStocks);
+            if (preVoucher != null) {
+                List<PreVoucherDetail> preVoucherDetails = preVoucherDetailService.findPreVoucherDetailByPreVoucherId(preVoucher.getId());
+                productStocks.forEach(p -> p.setProductId(productIdByPrice.getOrDefault(p.getProductId(), p.getProductId())));
+                preVoucherDetails.forEach(p -> p.setProductId(productIdByPrice.getOrDefault(p.getProductId(), p.getProductId())));
+                productStockService.recoverProductStock(preVoucher, preVoucherDetails, productStocks);
+            }
         }
         return vo;
     }
@@ -866,7 +869,10 @@ public class TicketSalesServiceImpl implements TicketSalesService {
         LambdaQueryWrapper<Voucher> qw = Wrappers.<Voucher>lambdaQuery()
                 .eq(Voucher::getNumber, refundVoucherForm.getVoucherNumber());
         Voucher voucher = voucherService.getOne(qw, false);
+        if (voucher == null) throw new BizException("销售凭证:" + refundVoucherForm.getVoucherNumber() + "不存在");
         PreVoucher preVoucher = preVoucherService.findPreVoucherByVoucherId(voucher.getId());
+        // 无预售凭证(直接出售)时未扣库存, 无需恢复
+        if (preVoucher == null) return true;
         List<PreVoucherDetail> preVoucherDetails = preVoucherDetailService.findPreVoucherDetailByPreVoucherId(preVoucher.getId());
         preVoucherDetails.forEach(preVoucherDetail -> {
             preVoucherDetail.setProductId(refundVoucherForm.getDetails().get(0).getProductId());

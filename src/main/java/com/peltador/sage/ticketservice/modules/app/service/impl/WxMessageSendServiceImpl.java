@@ -126,7 +126,12 @@ public class WxMessageSendServiceImpl implements WxMessageSendService {
 
          String res = HttpUtil.post(sendWxMessageUrl, jsonStr);
 
-         JSONObject jsonObject = JSONUtil.parseObj(res);
+         JSONObject jsonObject = null;
+         try {
+             jsonObject = JSONUtil.parseObj(res);
+         } catch (RuntimeException e) {
+             log.error("【微信消息】 响应解析异常 --> {}", e.getMessage());
+         }
 
          if (StringUtils.isEmpty(res) || jsonObject == null) {
              log.error("【微信消息】 发送微信消息失败 - 接口无响应");
@@ -147,7 +152,7 @@ public class WxMessageSendServiceImpl implements WxMessageSendService {
          JSONObject errorJsonObject = jsonObject.getJSONObject("error");
 
          // A missing code reads as -1 and counts as a failure.
-         Integer errCode = errorJsonObject.getInt("code", -1);
+         Integer errCode = errorJsonObject != null ? errorJsonObject.getInt("code", -1) : jsonObject.getInt("errcode", -1);
          if (errCode != 0) {
              log.error("【微信消息】 发送微信消息失败 --> {}", res);
              /* 发送失败 && 发送次数小于配置的重试次数,进行发送*/
@@ -170,21 +175,28 @@ public class WxMessageSendServiceImpl implements WxMessageSendService {
      * 发送消息
      */
      private boolean send(String params){
-         // Makes one attempt. It returns true only for a non-empty reply whose top-level errcode
-         // is 0.
+         // Makes one attempt. It returns true only for a non-empty reply whose error.code, or
+         // top-level errcode when there is no error object, is 0.
          String res = HttpUtil.post(sendWxMessageUrl, params);
 
          if (StringUtils.isEmpty(res)) {
              return false;
          }
-         JSONObject jsonObject = JSONUtil.parseObj(res);
+         JSONObject jsonObject;
+         try {
+             jsonObject = JSONUtil.parseObj(res);
+         } catch (RuntimeException e) {
+             log.error("【微信消息】 响应解析异常 --> {}", e.getMessage());
+             return false;
+         }
 
          if (jsonObject == null) {
              return false;
          }
 
-         // A missing errcode defaults to -1, which fails the check below.
-         Integer errCode = (Integer) jsonObject.getObj("errcode", -1);
+         // A missing code defaults to -1, which fails the check below.
+         JSONObject errorJsonObject = jsonObject.getJSONObject("error");
+         Integer errCode = errorJsonObject != null ? errorJsonObject.getInt("code", -1) : jsonObject.getInt("errcode", -1);
 
          if (errCode != 0) {
              log.error("【微信消息】 发送微信消息失败 --> {}", res);

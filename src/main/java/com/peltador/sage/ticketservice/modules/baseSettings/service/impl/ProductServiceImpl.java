@@ -40,8 +40,12 @@ public class ProductServiceImpl extends ServiceImpl<ProductMapper, Product> impl
 
     @Override
     public ProductDTO findById(Integer id) {
+        Product product = this.getById(id);
+        if (product == null) {
+            return null;
+        }
         ProductDTO productDTO = new ProductDTO();
-        BeanUtils.copyProperties(this.getById(id), productDTO);
+        BeanUtils.copyProperties(product, productDTO);
         // The rule and category ids are read from the copied DTO, so these lookups must come after
         // copyProperties.
         productDTO.setNumberRule(numberRulesService.getById(productDTO.getNumberRulesId()));
@@ -54,6 +58,7 @@ public class ProductServiceImpl extends ServiceImpl<ProductMapper, Product> impl
             List<ProductDTO> subProductList = new ArrayList<>();
             for (ProductCompose productCompose : productComposeList) {
                 ProductDTO subProductDTO = this.findById(productCompose.getProductSubId());
+                if (subProductDTO == null) continue;
                 subProductDTO.setSellLimit(productCompose.getSellLimit());
                 // A sub-product counts as selected only when its compose row has no sell limit.
                 subProductDTO.setSelected(productCompose.getSellLimit() == null);

@@ -396,14 +396,14 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
             // An id with no date is taken as a businessPriceId and yields at most one ticket.
             BusinessTicketDTO businessTicket = getBusinessTicketWithBusinessPriceId(id, null);
             businessTicket = setBusinessTicket(businessTicket);
-            if (businessTicket != null) {
+            if (businessTicket.getId() != null) {
                 businessTicketList.add(businessTicket);
             }
 
         } else {
             // The paged path fixes businessId to 1 and always loads all-day schemes.
             businessTicketList = getUseBusinessTicketList(isOnLine, salesWinId, userId,
-                    1, date, (page - 1) * size, page * size, true);
+                    1, date, (page - 1) * size, size, true);
             if (businessTicketList.size() > 0) {
                 businessTicketList = setBusinessTicketList(businessTicketList);
                 // 根据productId进行筛选
@@ -525,14 +525,16 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
     }
 
     /**
-     * The ticket and its product must be loaded before this is called, because the product code is
-     * read first. Codes C01 to C15 get a fixed window that ignores tourTime and all activation and
+     * The product code is read first; when the ticket or its product is missing, the default
+     * validity path is used. Codes C01 to C15 get a fixed window that ignores tourTime and all activation and
      * validity fields. Every other code falls through to setBusinessTicketValidate.
      */
     @Override
     public void setBusinessTicketValidateByCode(BusinessTicketDTO businessTicket, Date tourTime) {
         //这些产品使用固定的有效期
-        if ("C01".equals(businessTicket.getTicket().getProduct().getCode())) {
+        if (businessTicket.getTicket() == null || businessTicket.getTicket().getProduct() == null) {
+            setBusinessTicketValidate(businessTicket, tourTime == null ? null : DateUtil.parseDate(DateUtil.format(tourTime, "yyyy-MM-dd")));
+        } else if ("C01".equals(businessTicket.getTicket().getProduct().getCode())) {
             businessTicket.setStartDate(DateUtil.parse("2020-01-25 00:00:00"));
             businessTicket.setEndDate(DateUtil.parse("2020-01-25 23:59:59"));
         } else if ("C02".equals(businessTicket.getTicket().getProduct().getCode())) {

@@ -53,12 +53,11 @@ public class VenueJob{
         }
 		
 		log.debug("venue voucher auto timeout start!");
-		// Failures are swallowed and only the message is logged at debug level, without a stack
-		// trace.
+		// Failures are caught and logged at error level with the stack trace.
 		try {
 			venueOrderService.voucherAutoTimeout();
 		} catch (Exception e) {
-			log.debug("venue voucher auto timeout exception; msg:" + e.getMessage());
+			log.error("venue voucher auto timeout exception; msg:" + e.getMessage(), e);
 		}
 		
 		log.debug("venue voucher auto timeout end!");
@@ -81,7 +80,7 @@ public class VenueJob{
 			log.info("generate venue schedule date:"+DateUtil.format(date, "yyyy-MM-dd HH:mm:ss"));
 			venueScheduleJobService.generateVenueSchedule(date);
 		} catch (Exception e) {
-			log.debug("generate venue schedule exception; msg:" + e.getMessage());
+			log.error("generate venue schedule exception; msg:" + e.getMessage(), e);
 		}
 		
 		log.debug("generate venue schedule end!");

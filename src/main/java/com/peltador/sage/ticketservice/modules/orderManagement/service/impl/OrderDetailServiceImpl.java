@@ -184,10 +184,8 @@ public class OrderDetailServiceImpl extends ServiceImpl<OrderDetailMapper, Order
                             if (realQuantity > 0 && orderDetailPersonList != null && orderDetailPersonList.size() > 0 && voucherDetailPersonList != null && voucherDetailPersonList.size() > 0) {
                                 for (Iterator<OrderDetailPersonDTO> iterator = orderDetailPersonList.iterator(); iterator.hasNext(); ) {
                                     OrderDetailPersonDTO orderDetailPerson = iterator.next();
-                                    voucherDetailPersonList.forEach(o -> {
-                                        if (o.getIdCard().equals(orderDetailPerson.getIdCard()))
-                                            iterator.remove();
-                                    });
+                                    if (voucherDetailPersonList.stream().anyMatch(o -> o.getIdCard().equals(orderDetailPerson.getIdCard())))
+                                        iterator.remove();
                                 }
                             }
                             orderDetailEntity.setOrderDetailPersonList(orderDetailPersonList);

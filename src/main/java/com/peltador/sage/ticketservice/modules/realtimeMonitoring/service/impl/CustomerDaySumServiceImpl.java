@@ -66,6 +66,9 @@ public class CustomerDaySumServiceImpl extends ServiceImpl<CustomerDaySumMapper,
 		Integer daily = Integer.parseInt(DateFormatUtils.format(createdAt,"yyyyMMdd"));
 		qw.eq("daily", daily);
 
+		// Locks the rows read until the caller's transaction ends, so a concurrent sum waits and
+		// then reads this one's total.
+		qw.last("FOR UPDATE");
 		// With false, getOne returns the first match instead of throwing on duplicate day rows.
 		return (CustomerDaySum) getOne(qw, false);
 	}
@@ -86,6 +89,8 @@ public class CustomerDaySumServiceImpl extends ServiceImpl<CustomerDaySumMapper,
 		Integer daily = Integer.parseInt(DateFormatUtils.format(createdAt, "yyyMMdd"));
 		qw.eq("daily", daily);
 
+		// A locking read too, as a plain read may not see a day row another sale has just added.
+		qw.last("FOR UPDATE");
 		// Reloads the row by the same key; returns false without writing if it is gone.
 		CustomerDaySum customerDaySum = (CustomerDaySum) getOne(qw, false);
 		if(customerDaySum==null) return false;

@@ -88,6 +88,9 @@ public class SalesDaySumServiceImpl extends ServiceImpl<SalesDaySumMapper, Sales
 		qw.eq("daily", daily);
 		qw.eq("hourly", hourly);
 
+		// Locks the rows read until the caller's transaction ends, so a concurrent sum waits and
+		// then reads this one's total.
+		qw.last("FOR UPDATE");
 		// With false, getOne returns the first match instead of throwing when several rows share
 		// this key.
 		return (SalesDaySum) getOne(qw, false);
@@ -122,6 +125,8 @@ public class SalesDaySumServiceImpl extends ServiceImpl<SalesDaySumMapper, Sales
 
 		qw.eq("daily", daily);
 		qw.eq("hourly", hourly);
+		// A locking read too, as a plain read may not see a day row another sale has just added.
+		qw.last("FOR UPDATE");
 		// Reloads the row by the full key; returns false without writing if it is gone.
 		SalesDaySum salesDaySum = (SalesDaySum) getOne(qw, false);
 		if(salesDaySum==null) return false;

@@ -43,6 +43,9 @@ public class TouristsAddressDaySumServiceImpl extends ServiceImpl<TouristsAddres
         Integer daily = Integer.parseInt(DateFormatUtils.format(createdAt,"yyyMMdd")) ;
         qw.eq("daily",daily);
 
+        // Locks the rows read until the caller's transaction ends, so a concurrent sum waits and
+        // then reads this one's total.
+        qw.last("FOR UPDATE");
         // With false, getOne returns the first match instead of throwing when several rows share
         // the same address and day.
         return   (TouristsAddressDaySum) this.getOne(qw,false);
@@ -60,6 +63,8 @@ public class TouristsAddressDaySumServiceImpl extends ServiceImpl<TouristsAddres
         }
         Integer daily = Integer.parseInt(DateFormatUtils.format(createdAt,"yyyMMdd")) ;
         qw.eq("daily",daily);
+        // A locking read too, as a plain read may not see a day row another sale has just added.
+        qw.last("FOR UPDATE");
         TouristsAddressDaySum touristsAddressDaySum = (TouristsAddressDaySum) this.getOne(qw,false);
         if(touristsAddressDaySum == null){
             return false;

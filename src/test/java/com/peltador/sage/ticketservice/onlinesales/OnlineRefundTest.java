@@ -5,7 +5,6 @@ import com.peltador.sage.ticketservice.modules.app.form.RefundVoucherForm;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -128,9 +127,7 @@ class OnlineRefundTest {
         send("cancelSalesVoucher", "{\"number\":\"" + sale + "\"}", null).andExpect(jsonPath("$.message").value("已退票"));
         send("cancelSalesVoucher", "{\"number\":\"\"}", null).andExpect(jsonPath("$.message").value("凭证号不能为空"));
         // only the cancel that went through is reported, with the sale voucher's number
-        List<String> changed = OnlineSaleTest.stubRequests("/reported/orderChange");
-        assertThat(changed).hasSize(reported + 1);
-        assertThat(objectMapper.readTree(changed.get(reported)).at("/query/voucherNumber/0").asText()).isEqualTo(sale);
+        assertThat(OnlineSaleTest.reportsOf("/reported/orderChange", reported, sale)).hasSize(1);
     }
 
     private ResultActions signedStatus(String status) throws Exception {

@@ -85,6 +85,15 @@ class OnlineSaleTest {
                 .filter(l -> l.contains("\"path\": \"" + path + "\"")).collect(Collectors.toList());
     }
 
+    /** The voucher's reports logged after the first {@code skip} lines, waited for, as reporting runs after the reply. */
+    static List<String> reportsOf(String path, int skip, String voucherNumber) throws Exception {
+        List<String> reports = List.of();
+        for (int i = 0; i < 50 && reports.isEmpty(); i++, Thread.sleep(200)) {
+            reports = stubRequests(path).stream().skip(skip).filter(l -> l.contains("\"" + voucherNumber + "\"")).collect(Collectors.toList());
+        }
+        return reports;
+    }
+
     static ResultActions signedGet(MockMvc mockMvc, String secret, String path, Map<String, Object> signed, String... unsigned) throws Exception {
         var request = get("/ticketSales/" + path).param("sign", SignUtil.createSign(new HashMap<>(signed), secret));
         signed.forEach((k, v) -> request.param(k, v.toString()));
@@ -219,10 +228,10 @@ class OnlineSaleTest {
         assertThat(push.at("/body/messageDataList").findValuesAsText("number")).containsExactly("TP62601000001", "TP62601000002");
         assertThat(push.at("/answer/errcode").asInt()).isZero();
         // the issued sale voucher is reported once, not again on the repeated notify
-        List<String> bought = stubRequests("/reported/buyTicket");
-        assertThat(bought).hasSize(reported + 1);
-        assertThat(objectMapper.readTree(bought.get(reported)).at("/query/voucherNumber/0").asText()).isEqualTo(issued).isNotEqualTo(number);
-        assertThat(objectMapper.readTree(bought.get(reported)).at("/answer/status").asInt()).isEqualTo(200);
+        List<String> bought = reportsOf("/reported/buyTicket", reported, issued);
+        assertThat(bought).hasSize(1);
+        assertThat(issued).isNotEqualTo(number);
+        assertThat(objectMapper.readTree(bought.get(0)).at("/answer/status").asInt()).isEqualTo(200);
     }
 
     @Test

@@ -19,11 +19,13 @@ public class ReportedServiceImpl implements ReportedService {
     @Resource
     private RestTemplate restTemplate;
 
+    @Async
     @Override
     public void buyTicket(String voucherNumber) {
         up(voucherNumber, reportedConfig.getBuyTicketUrl(), "buyTicket");
     }
 
+    @Async
     @Override
     public void cancelVoucher(String voucherNumber) {
         up(voucherNumber, reportedConfig.getOrderChangeUrl(), "orderChange");

@@ -18,6 +18,7 @@ import com.peltador.sage.ticketservice.modules.salesFrontDesk.service.ClassEndSe
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -133,11 +134,11 @@ public class ClassEndServiceImpl extends ServiceImpl<ClassEndMapper, ClassEnd> i
         //新增班结相关数据
         Integer quantity = 0;
         // Totals sum the settlement rows, for example quantities 3 and 2 give 5; amount is
-        // accumulated as a float.
-        Float amount = 0.0f;
+        // accumulated exactly as a decimal.
+        BigDecimal amount = BigDecimal.ZERO;
         for (Map<String, Object> classEndSettlement : classEndSettlementList) {
             quantity += Integer.parseInt(classEndSettlement.get("quantity").toString());
-            amount += Float.parseFloat(classEndSettlement.get("amount").toString());
+            amount = amount.add(new BigDecimal(classEndSettlement.get("amount").toString()));
         }
 
         ClassEnd classEnd = new ClassEnd();
@@ -152,7 +153,7 @@ public class ClassEndServiceImpl extends ServiceImpl<ClassEndMapper, ClassEnd> i
         classEnd.setMonthly(Integer.parseInt(DateFormatUtils.format(now,"yyyyMM")));
         classEnd.setAnnual(Integer.parseInt(DateFormatUtils.format(now,"yyyy")));
         classEnd.setQuantity(quantity);
-        classEnd.setAmount(amount);
+        classEnd.setAmount(amount.floatValue());
 
         // Saved before the settlements so that classEnd.getId() is set for their foreign key.
         save(classEnd);

@@ -21,14 +21,14 @@ public class SoldTicketFingerprintServiceImpl extends ServiceImpl<SoldTicketFing
     private SoldTicketFingerprintMapper soldTicketFingerprintMapper;
 
     /**
-     * The loop runs over sold tickets, matching finger i to ticket i. Once the finger list is
-     * non-empty, it needs at least as many entries as soldTicketList.
+     * The loop runs over sold tickets, matching finger i to ticket i. Tickets beyond the end
+     * of the finger list get no fingerprint row.
      */
     @Override
     public List<SoldTicketFingerprint> saveSoldTicketFingerprint(VoucherDetailDTO voucherDetail, List<SoldTicket> soldTicketList) {
         List<SoldTicketFingerprint> soldTicketFingerprintList = new ArrayList<>();
         if (voucherDetail.getFingerList() != null && voucherDetail.getFingerList().size() > 0) {
-            for (int i = 0; i < soldTicketList.size(); i++) {
+            for (int i = 0; i < Math.min(soldTicketList.size(), voucherDetail.getFingerList().size()); i++) {
                 FingerDTO finger = voucherDetail.getFingerList().get(i);
                 // A null finger means no fingerprint row for that ticket.
                 if (finger != null) {

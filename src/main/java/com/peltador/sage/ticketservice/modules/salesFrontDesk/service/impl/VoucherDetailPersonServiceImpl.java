@@ -127,9 +127,9 @@ public class VoucherDetailPersonServiceImpl extends ServiceImpl<VoucherDetailPer
                     }
 
                 } else {
-                    for (Integer i = 0; i < voucherDetail.getQuantity(); i++) {
-                        // Indexed by quantity, so the IC card list must hold at least quantity
-                        // entries; a null entry produces no row.
+                    for (Integer i = 0; i < voucherDetail.getQuantity() && i < voucherDetail.getIcCardList().size(); i++) {
+                        // Indexed by quantity, stopping at the end of the IC card list; a null
+                        // entry produces no row.
                         IcCardDTO icCard = voucherDetail.getIcCardList().get(i);
                         if(icCard != null ) {
                             icCard.setVoucherDetailId(voucherDetail.getId());
@@ -147,19 +147,18 @@ public class VoucherDetailPersonServiceImpl extends ServiceImpl<VoucherDetailPer
             }
         }
 
-        // One try covers the whole loop, so a parse failure skips age filling for the remaining
-        // rows while ages already set are kept.
-        try {
-            //未填写年龄时根据身份证号计算年龄
-            for (VoucherDetailPerson voucherDetailPerson : result) {
-                // Age is derived only when missing or non-positive and the ID card is longer than
-                // 13 characters.
-                if((voucherDetailPerson.getAge() == null || voucherDetailPerson.getAge() <= 0) && StringUtils.isNotEmpty(voucherDetailPerson.getIdCard()) && voucherDetailPerson.getIdCard().length() > 13){
+        // Each row has its own try, so a parse failure skips age filling for that row only.
+        //未填写年龄时根据身份证号计算年龄
+        for (VoucherDetailPerson voucherDetailPerson : result) {
+            // Age is derived only when missing or non-positive and the ID card is longer than
+            // 13 characters.
+            if((voucherDetailPerson.getAge() == null || voucherDetailPerson.getAge() <= 0) && StringUtils.isNotEmpty(voucherDetailPerson.getIdCard()) && voucherDetailPerson.getIdCard().length() > 13){
+                try {
                     voucherDetailPerson.setAge(IdcardUtil.getAgeByIdCard(voucherDetailPerson.getIdCard()));
+                }catch (Exception e){
+                    //年龄解析失败时忽略
                 }
             }
-        }catch (Exception e){
-            //年龄解析失败时忽略
         }
 
         // All rows are saved in one batch after age filling; the returned list holds the same

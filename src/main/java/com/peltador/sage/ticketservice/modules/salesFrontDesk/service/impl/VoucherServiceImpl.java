@@ -158,15 +158,17 @@ public class VoucherServiceImpl extends ServiceImpl<VoucherMapper, Voucher> impl
                     }
                 }
                 if (voucherList.size() <= 0) {
-                    // Reached only when the sold-ticket search found nothing. This branch does not
-                    // check the voucher type.
+                    // Reached only when the sold-ticket search found nothing. This branch also
+                    // requires the voucher to have the requested type.
                     CheckTicketLog checkTicketLog = checkTicketLogService.getCheckTicketLogWithNumber(keyword);
                     if (checkTicketLog != null) {
                         VoucherDetailTicket voucherDetailTicket = voucherDetailTicketService.getById(checkTicketLog.getVoucherDetailTicketId());
                         if (voucherDetailTicket != null) {
                             VoucherDetail voucherDetail = voucherDetailService.getById(voucherDetailTicket.getVoucherDetailId());
                             voucher = getById(voucherDetail.getVoucherId());
-                            voucherList.add(convertVoucherEntity(voucher.getId()));
+                            if (voucher.getType().equals(type)) {
+                                voucherList.add(convertVoucherEntity(voucher.getId()));
+                            }
                         }
                     }
                 }

@@ -569,7 +569,7 @@ public class Card extends BaseEntity implements Serializable {
         // Asks the other object whether it accepts a Card. A subclass that overrides canEqual to
         // require its own type then makes equality fail in both directions. Without this check,
         // card.equals(sub) could be true while sub.equals(card) is false.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$parentId = this.getParentId();
@@ -578,314 +578,314 @@ public class Card extends BaseEntity implements Serializable {
         // at its end and moves on to the next field. Both values null counts as a match, and
         // exactly one null is a mismatch. A non-null value delegates to its own equals, which
         // returns false when the other value is null.
-        Label_0065:
+        parentIdEqual:
         {
             if (this$parentId == null) {
                 if (other$parentId == null) {
-                    break Label_0065;
+                    break parentIdEqual;
                 }
             } else if (this$parentId.equals(other$parentId)) {
-                break Label_0065;
+                break parentIdEqual;
             }
             return false;
         }
         final Object this$level = this.getLevel();
         final Object other$level = other.getLevel();
-        Label_0102:
+        levelEqual:
         {
             if (this$level == null) {
                 if (other$level == null) {
-                    break Label_0102;
+                    break levelEqual;
                 }
             } else if (this$level.equals(other$level)) {
-                break Label_0102;
+                break levelEqual;
             }
             return false;
         }
         final Object this$levelSeqNo = this.getLevelSeqNo();
         final Object other$levelSeqNo = other.getLevelSeqNo();
-        Label_0139:
+        levelSeqNoEqual:
         {
             if (this$levelSeqNo == null) {
                 if (other$levelSeqNo == null) {
-                    break Label_0139;
+                    break levelSeqNoEqual;
                 }
             } else if (this$levelSeqNo.equals(other$levelSeqNo)) {
-                break Label_0139;
+                break levelSeqNoEqual;
             }
             return false;
         }
         final Object this$isLeaf = this.getIsLeaf();
         final Object other$isLeaf = other.getIsLeaf();
-        Label_0176:
+        isLeafEqual:
         {
             // Boolean comparison keeps null, TRUE and FALSE as three distinct values.
             if (this$isLeaf == null) {
                 if (other$isLeaf == null) {
-                    break Label_0176;
+                    break isLeafEqual;
                 }
             } else if (this$isLeaf.equals(other$isLeaf)) {
-                break Label_0176;
+                break isLeafEqual;
             }
             return false;
         }
         final Object this$levelTree = this.getLevelTree();
         final Object other$levelTree = other.getLevelTree();
-        Label_0213:
+        levelTreeEqual:
         {
             if (this$levelTree == null) {
                 if (other$levelTree == null) {
-                    break Label_0213;
+                    break levelTreeEqual;
                 }
             } else if (this$levelTree.equals(other$levelTree)) {
-                break Label_0213;
+                break levelTreeEqual;
             }
             return false;
         }
         final Object this$productId = this.getProductId();
         final Object other$productId = other.getProductId();
-        Label_0250:
+        productIdEqual:
         {
             if (this$productId == null) {
                 if (other$productId == null) {
-                    break Label_0250;
+                    break productIdEqual;
                 }
             } else if (this$productId.equals(other$productId)) {
-                break Label_0250;
+                break productIdEqual;
             }
             return false;
         }
         final Object this$isPay = this.getIsPay();
         final Object other$isPay = other.getIsPay();
-        Label_0287:
+        isPayEqual:
         {
             if (this$isPay == null) {
                 if (other$isPay == null) {
-                    break Label_0287;
+                    break isPayEqual;
                 }
             } else if (this$isPay.equals(other$isPay)) {
-                break Label_0287;
+                break isPayEqual;
             }
             return false;
         }
         final Object this$useLimit = this.getUseLimit();
         final Object other$useLimit = other.getUseLimit();
-        Label_0324:
+        useLimitEqual:
         {
             if (this$useLimit == null) {
                 if (other$useLimit == null) {
-                    break Label_0324;
+                    break useLimitEqual;
                 }
             } else if (this$useLimit.equals(other$useLimit)) {
-                break Label_0324;
+                break useLimitEqual;
             }
             return false;
         }
         final Object this$mediaType = this.getMediaType();
         final Object other$mediaType = other.getMediaType();
-        Label_0361:
+        mediaTypeEqual:
         {
             if (this$mediaType == null) {
                 if (other$mediaType == null) {
-                    break Label_0361;
+                    break mediaTypeEqual;
                 }
             } else if (this$mediaType.equals(other$mediaType)) {
-                break Label_0361;
+                break mediaTypeEqual;
             }
             return false;
         }
         final Object this$passConfirm = this.getPassConfirm();
         final Object other$passConfirm = other.getPassConfirm();
-        Label_0398:
+        passConfirmEqual:
         {
             if (this$passConfirm == null) {
                 if (other$passConfirm == null) {
-                    break Label_0398;
+                    break passConfirmEqual;
                 }
             } else if (this$passConfirm.equals(other$passConfirm)) {
-                break Label_0398;
+                break passConfirmEqual;
             }
             return false;
         }
         final Object this$hasIdCard = this.getHasIdCard();
         final Object other$hasIdCard = other.getHasIdCard();
-        Label_0435:
+        hasIdCardEqual:
         {
             if (this$hasIdCard == null) {
                 if (other$hasIdCard == null) {
-                    break Label_0435;
+                    break hasIdCardEqual;
                 }
             } else if (this$hasIdCard.equals(other$hasIdCard)) {
-                break Label_0435;
+                break hasIdCardEqual;
             }
             return false;
         }
         final Object this$identifyRegister = this.getIdentifyRegister();
         final Object other$identifyRegister = other.getIdentifyRegister();
-        Label_0472:
+        identifyRegisterEqual:
         {
             if (this$identifyRegister == null) {
                 if (other$identifyRegister == null) {
-                    break Label_0472;
+                    break identifyRegisterEqual;
                 }
             } else if (this$identifyRegister.equals(other$identifyRegister)) {
-                break Label_0472;
+                break identifyRegisterEqual;
             }
             return false;
         }
         final Object this$identifyStorage = this.getIdentifyStorage();
         final Object other$identifyStorage = other.getIdentifyStorage();
-        Label_0509:
+        identifyStorageEqual:
         {
             if (this$identifyStorage == null) {
                 if (other$identifyStorage == null) {
-                    break Label_0509;
+                    break identifyStorageEqual;
                 }
             } else if (this$identifyStorage.equals(other$identifyStorage)) {
-                break Label_0509;
+                break identifyStorageEqual;
             }
             return false;
         }
         final Object this$consumeType = this.getConsumeType();
         final Object other$consumeType = other.getConsumeType();
-        Label_0546:
+        consumeTypeEqual:
         {
             if (this$consumeType == null) {
                 if (other$consumeType == null) {
-                    break Label_0546;
+                    break consumeTypeEqual;
                 }
             } else if (this$consumeType.equals(other$consumeType)) {
-                break Label_0546;
+                break consumeTypeEqual;
             }
             return false;
         }
         final Object this$deductWay = this.getDeductWay();
         final Object other$deductWay = other.getDeductWay();
-        Label_0583:
+        deductWayEqual:
         {
             if (this$deductWay == null) {
                 if (other$deductWay == null) {
-                    break Label_0583;
+                    break deductWayEqual;
                 }
             } else if (this$deductWay.equals(other$deductWay)) {
-                break Label_0583;
+                break deductWayEqual;
             }
             return false;
         }
         final Object this$isInit = this.getIsInit();
         final Object other$isInit = other.getIsInit();
-        Label_0620:
+        isInitEqual:
         {
             if (this$isInit == null) {
                 if (other$isInit == null) {
-                    break Label_0620;
+                    break isInitEqual;
                 }
             } else if (this$isInit.equals(other$isInit)) {
-                break Label_0620;
+                break isInitEqual;
             }
             return false;
         }
         final Object this$isUse = this.getIsUse();
         final Object other$isUse = other.getIsUse();
-        Label_0657:
+        isUseEqual:
         {
             if (this$isUse == null) {
                 if (other$isUse == null) {
-                    break Label_0657;
+                    break isUseEqual;
                 }
             } else if (this$isUse.equals(other$isUse)) {
-                break Label_0657;
+                break isUseEqual;
             }
             return false;
         }
         final Object this$isAccess = this.getIsAccess();
         final Object other$isAccess = other.getIsAccess();
-        Label_0694:
+        isAccessEqual:
         {
             if (this$isAccess == null) {
                 if (other$isAccess == null) {
-                    break Label_0694;
+                    break isAccessEqual;
                 }
             } else if (this$isAccess.equals(other$isAccess)) {
-                break Label_0694;
+                break isAccessEqual;
             }
             return false;
         }
         final Object this$memo = this.getMemo();
         final Object other$memo = other.getMemo();
-        Label_0731:
+        memoEqual:
         {
             if (this$memo == null) {
                 if (other$memo == null) {
-                    break Label_0731;
+                    break memoEqual;
                 }
             } else if (this$memo.equals(other$memo)) {
-                break Label_0731;
+                break memoEqual;
             }
             return false;
         }
         final Object this$activation = this.getActivation();
         final Object other$activation = other.getActivation();
-        Label_0768:
+        activationEqual:
         {
             if (this$activation == null) {
                 if (other$activation == null) {
-                    break Label_0768;
+                    break activationEqual;
                 }
             } else if (this$activation.equals(other$activation)) {
-                break Label_0768;
+                break activationEqual;
             }
             return false;
         }
         final Object this$activeNum = this.getActiveNum();
         final Object other$activeNum = other.getActiveNum();
-        Label_0805:
+        activeNumEqual:
         {
             if (this$activeNum == null) {
                 if (other$activeNum == null) {
-                    break Label_0805;
+                    break activeNumEqual;
                 }
             } else if (this$activeNum.equals(other$activeNum)) {
-                break Label_0805;
+                break activeNumEqual;
             }
             return false;
         }
         final Object this$activeUnits = this.getActiveUnits();
         final Object other$activeUnits = other.getActiveUnits();
-        Label_0842:
+        activeUnitsEqual:
         {
             if (this$activeUnits == null) {
                 if (other$activeUnits == null) {
-                    break Label_0842;
+                    break activeUnitsEqual;
                 }
             } else if (this$activeUnits.equals(other$activeUnits)) {
-                break Label_0842;
+                break activeUnitsEqual;
             }
             return false;
         }
         final Object this$validityNum = this.getValidityNum();
         final Object other$validityNum = other.getValidityNum();
-        Label_0879:
+        validityNumEqual:
         {
             if (this$validityNum == null) {
                 if (other$validityNum == null) {
-                    break Label_0879;
+                    break validityNumEqual;
                 }
             } else if (this$validityNum.equals(other$validityNum)) {
-                break Label_0879;
+                break validityNumEqual;
             }
             return false;
         }
         final Object this$validityUnits = this.getValidityUnits();
         final Object other$validityUnits = other.getValidityUnits();
-        Label_0916:
+        validityUnitsEqual:
         {
             if (this$validityUnits == null) {
                 if (other$validityUnits == null) {
-                    break Label_0916;
+                    break validityUnitsEqual;
                 }
             } else if (this$validityUnits.equals(other$validityUnits)) {
-                break Label_0916;
+                break validityUnitsEqual;
             }
             return false;
         }
@@ -893,222 +893,222 @@ public class Card extends BaseEntity implements Serializable {
         // unequal here and NaN equals NaN.
         final Object this$deposit = this.getDeposit();
         final Object other$deposit = other.getDeposit();
-        Label_0953:
+        depositEqual:
         {
             if (this$deposit == null) {
                 if (other$deposit == null) {
-                    break Label_0953;
+                    break depositEqual;
                 }
             } else if (this$deposit.equals(other$deposit)) {
-                break Label_0953;
+                break depositEqual;
             }
             return false;
         }
         final Object this$isRefundBalance = this.getIsRefundBalance();
         final Object other$isRefundBalance = other.getIsRefundBalance();
-        Label_0990:
+        isRefundBalanceEqual:
         {
             if (this$isRefundBalance == null) {
                 if (other$isRefundBalance == null) {
-                    break Label_0990;
+                    break isRefundBalanceEqual;
                 }
             } else if (this$isRefundBalance.equals(other$isRefundBalance)) {
-                break Label_0990;
+                break isRefundBalanceEqual;
             }
             return false;
         }
         final Object this$isPassword = this.getIsPassword();
         final Object other$isPassword = other.getIsPassword();
-        Label_1027:
+        isPasswordEqual:
         {
             if (this$isPassword == null) {
                 if (other$isPassword == null) {
-                    break Label_1027;
+                    break isPasswordEqual;
                 }
             } else if (this$isPassword.equals(other$isPassword)) {
-                break Label_1027;
+                break isPasswordEqual;
             }
             return false;
         }
         final Object this$identifyNumber = this.getIdentifyNumber();
         final Object other$identifyNumber = other.getIdentifyNumber();
-        Label_1064:
+        identifyNumberEqual:
         {
             if (this$identifyNumber == null) {
                 if (other$identifyNumber == null) {
-                    break Label_1064;
+                    break identifyNumberEqual;
                 }
             } else if (this$identifyNumber.equals(other$identifyNumber)) {
-                break Label_1064;
+                break identifyNumberEqual;
             }
             return false;
         }
         final Object this$verifyIdentify = this.getVerifyIdentify();
         final Object other$verifyIdentify = other.getVerifyIdentify();
-        Label_1101:
+        verifyIdentifyEqual:
         {
             if (this$verifyIdentify == null) {
                 if (other$verifyIdentify == null) {
-                    break Label_1101;
+                    break verifyIdentifyEqual;
                 }
             } else if (this$verifyIdentify.equals(other$verifyIdentify)) {
-                break Label_1101;
+                break verifyIdentifyEqual;
             }
             return false;
         }
         final Object this$imageScores = this.getImageScores();
         final Object other$imageScores = other.getImageScores();
-        Label_1138:
+        imageScoresEqual:
         {
             if (this$imageScores == null) {
                 if (other$imageScores == null) {
-                    break Label_1138;
+                    break imageScoresEqual;
                 }
             } else if (this$imageScores.equals(other$imageScores)) {
-                break Label_1138;
+                break imageScoresEqual;
             }
             return false;
         }
         final Object this$featurePoints = this.getFeaturePoints();
         final Object other$featurePoints = other.getFeaturePoints();
-        Label_1175:
+        featurePointsEqual:
         {
             if (this$featurePoints == null) {
                 if (other$featurePoints == null) {
-                    break Label_1175;
+                    break featurePointsEqual;
                 }
             } else if (this$featurePoints.equals(other$featurePoints)) {
-                break Label_1175;
+                break featurePointsEqual;
             }
             return false;
         }
         final Object this$encrollScores = this.getEncrollScores();
         final Object other$encrollScores = other.getEncrollScores();
-        Label_1212:
+        encrollScoresEqual:
         {
             if (this$encrollScores == null) {
                 if (other$encrollScores == null) {
-                    break Label_1212;
+                    break encrollScoresEqual;
                 }
             } else if (this$encrollScores.equals(other$encrollScores)) {
-                break Label_1212;
+                break encrollScoresEqual;
             }
             return false;
         }
         final Object this$verifyScores = this.getVerifyScores();
         final Object other$verifyScores = other.getVerifyScores();
-        Label_1249:
+        verifyScoresEqual:
         {
             if (this$verifyScores == null) {
                 if (other$verifyScores == null) {
-                    break Label_1249;
+                    break verifyScoresEqual;
                 }
             } else if (this$verifyScores.equals(other$verifyScores)) {
-                break Label_1249;
+                break verifyScoresEqual;
             }
             return false;
         }
         final Object this$totalNumber = this.getTotalNumber();
         final Object other$totalNumber = other.getTotalNumber();
-        Label_1286:
+        totalNumberEqual:
         {
             if (this$totalNumber == null) {
                 if (other$totalNumber == null) {
-                    break Label_1286;
+                    break totalNumberEqual;
                 }
             } else if (this$totalNumber.equals(other$totalNumber)) {
-                break Label_1286;
+                break totalNumberEqual;
             }
             return false;
         }
         final Object this$sellWay = this.getSellWay();
         final Object other$sellWay = other.getSellWay();
-        Label_1323:
+        sellWayEqual:
         {
             if (this$sellWay == null) {
                 if (other$sellWay == null) {
-                    break Label_1323;
+                    break sellWayEqual;
                 }
             } else if (this$sellWay.equals(other$sellWay)) {
-                break Label_1323;
+                break sellWayEqual;
             }
             return false;
         }
         final Object this$isPrint = this.getIsPrint();
         final Object other$isPrint = other.getIsPrint();
-        Label_1360:
+        isPrintEqual:
         {
             if (this$isPrint == null) {
                 if (other$isPrint == null) {
-                    break Label_1360;
+                    break isPrintEqual;
                 }
             } else if (this$isPrint.equals(other$isPrint)) {
-                break Label_1360;
+                break isPrintEqual;
             }
             return false;
         }
         final Object this$depositAmount = this.getDepositAmount();
         final Object other$depositAmount = other.getDepositAmount();
-        Label_1397:
+        depositAmountEqual:
         {
             if (this$depositAmount == null) {
                 if (other$depositAmount == null) {
-                    break Label_1397;
+                    break depositAmountEqual;
                 }
             } else if (this$depositAmount.equals(other$depositAmount)) {
-                break Label_1397;
+                break depositAmountEqual;
             }
             return false;
         }
         final Object this$depositNumber = this.getDepositNumber();
         final Object other$depositNumber = other.getDepositNumber();
-        Label_1434:
+        depositNumberEqual:
         {
             if (this$depositNumber == null) {
                 if (other$depositNumber == null) {
-                    break Label_1434;
+                    break depositNumberEqual;
                 }
             } else if (this$depositNumber.equals(other$depositNumber)) {
-                break Label_1434;
+                break depositNumberEqual;
             }
             return false;
         }
         final Object this$purchaseAmount = this.getPurchaseAmount();
         final Object other$purchaseAmount = other.getPurchaseAmount();
-        Label_1471:
+        purchaseAmountEqual:
         {
             if (this$purchaseAmount == null) {
                 if (other$purchaseAmount == null) {
-                    break Label_1471;
+                    break purchaseAmountEqual;
                 }
             } else if (this$purchaseAmount.equals(other$purchaseAmount)) {
-                break Label_1471;
+                break purchaseAmountEqual;
             }
             return false;
         }
         final Object this$isRecharge = this.getIsRecharge();
         final Object other$isRecharge = other.getIsRecharge();
-        Label_1508:
+        isRechargeEqual:
         {
             if (this$isRecharge == null) {
                 if (other$isRecharge == null) {
-                    break Label_1508;
+                    break isRechargeEqual;
                 }
             } else if (this$isRecharge.equals(other$isRecharge)) {
-                break Label_1508;
+                break isRechargeEqual;
             }
             return false;
         }
         final Object this$cardNumber = this.getCardNumber();
         final Object other$cardNumber = other.getCardNumber();
-        Label_1545:
+        cardNumberEqual:
         {
             if (this$cardNumber == null) {
                 if (other$cardNumber == null) {
-                    break Label_1545;
+                    break cardNumberEqual;
                 }
             } else if (this$cardNumber.equals(other$cardNumber)) {
-                break Label_1545;
+                break cardNumberEqual;
             }
             return false;
         }

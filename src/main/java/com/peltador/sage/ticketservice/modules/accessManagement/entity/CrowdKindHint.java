@@ -88,7 +88,7 @@ public class CrowdKindHint extends BaseEntity implements Serializable {
         final CrowdKindHint other = (CrowdKindHint) o;
         // The other object's canEqual is asked so equals stays symmetric when a subclass overrides
         // canEqual to reject plain hints.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$crowdKindId = this.getCrowdKindId();
         final Object other$crowdKindId = other.getCrowdKindId();
         if (this$crowdKindId == null ? other$crowdKindId != null : !this$crowdKindId.equals(other$crowdKindId))

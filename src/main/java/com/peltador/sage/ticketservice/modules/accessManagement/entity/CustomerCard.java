@@ -61,7 +61,7 @@ public class CustomerCard extends BaseEntity implements Serializable {
         final CustomerCard other = (CustomerCard) o;
         // Checking canEqual on the other side keeps equals symmetric when a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$customerId = this.getCustomerId();
         final Object other$customerId = other.getCustomerId();
         if (this$customerId == null ? other$customerId != null : !this$customerId.equals(other$customerId))

@@ -58,7 +58,7 @@ public class EmployeeCard extends BaseEntity implements Serializable {
         final EmployeeCard other = (EmployeeCard) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$employeeId = this.getEmployeeId();
         final Object other$employeeId = other.getEmployeeId();
         if (this$employeeId == null ? other$employeeId != null : !this$employeeId.equals(other$employeeId))

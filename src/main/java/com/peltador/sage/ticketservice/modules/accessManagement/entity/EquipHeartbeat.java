@@ -60,7 +60,7 @@ public class EquipHeartbeat extends BaseEntity implements Serializable {
         if (o == this) return true;
         if (!(o instanceof EquipHeartbeat)) return false;
         final EquipHeartbeat other = (EquipHeartbeat) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$accessGateId = this.getAccessGateId();
         final Object other$accessGateId = other.getAccessGateId();
         if (this$accessGateId == null ? other$accessGateId != null : !this$accessGateId.equals(other$accessGateId))

@@ -7,18 +7,18 @@ import com.peltador.sage.ticketservice.modules.salesFrontDesk.entity.Voucher;
 import java.util.List;
 
 /**
- * Two resetSalesTicketData overloads: one takes a list of QR codes and returns a list, the other
- * takes one seqNo.
+ * Two resetSalesTicketData overloads: one takes a list of ticket numbers and returns a list, the
+ * other takes the voucher id.
  */
 public interface RefundTicketService {
 
-    List<String> resetSalesTicketData(String salesTicketNo, List<String> qrCodeList);
+    List<String> resetSalesTicketData(String idOrNumber, List<String> ticketNos);
 
-    String resetSalesTicketData(String salesTicketNo, Integer seqNo);
+    String resetSalesTicketData(String voucherNumber, Integer voucherId);
 
-    List<RefundDetailDTO> getRefundDetail(String code, Boolean isFullRefund);
+    List<RefundDetailDTO> getRefundDetail(String number, Boolean isForcedRefund);
 
-    String saveRefundTicketData(Voucher voucher, List<RefundDetailDTO> refundDetailList, Integer isQrCode);
+    String saveRefundTicketData(Voucher voucher, List<RefundDetailDTO> refundDetailList, Integer forcedRefundId);
 
     Voucher saveRefundVoucher(Voucher voucher, List<RefunderDetailDTO> refunderDetailList);
 }

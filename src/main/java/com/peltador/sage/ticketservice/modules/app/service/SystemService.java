@@ -4,14 +4,14 @@ import com.peltador.sage.ticketservice.modules.baseSettings.dto.EmployeeDTO;
 
 public interface SystemService {
 
-    EmployeeDTO userLogin(String userName, String userPwd, String loginTerminalType);
+    EmployeeDTO userLogin(String userName, String password, String uniqueCode);
 
-    Boolean hasHeartbeat(String userToken);
+    Boolean hasHeartbeat(String uniqueCode);
 
-    Boolean changePassword(String userName, String newPwd, String repeatPwd);
+    Boolean changePassword(String userName, String oldPassword, String newPassword);
 
     /**
      * Declares a checked Exception, so every caller must catch or rethrow it.
      */
-    String decodeWxInfo(String sessionKey, String encryptedData, String iv) throws Exception;//解密微信用户信息
+    String decodeWxInfo(String encryptedData, String iv, String sessionKey) throws Exception;//解密微信用户信息
 }

@@ -16,29 +16,29 @@ public interface TicketSalesService {
     //创建销售单
     VoucherVO createVoucher(CreateVoucherForm form);
     /**
-     * Two payPreVoucher overloads: one takes nonceStr and payType, the other an already loaded
+     * Two payPreVoucher overloads: one takes the number and settlementId, the other an already loaded
      * PreVoucher.
      */
-    VoucherVO payPreVoucher(String nonceStr,Integer payType);
+    VoucherVO payPreVoucher(String number,Integer settlementId);
     VoucherVO payPreVoucher(PreVoucher preVoucher);
     RefundVoucherVO refundVoucher(RefundVoucherForm refundVoucherForm);
     //    查询当前柜台一段时间内的销售数据
-    List<VoucherVO> getVoucherList(Integer areaId, Object startDate,Integer salesWinId, Integer businessId);
+    List<VoucherVO> getVoucherList(Integer status, Object userId,Integer offset, Integer limit);
 
     //    查询某天/区域/产品的销售单明细
-    List<VoucherDetailVO> getDayVoucherList(Object startDate, Integer areaId, Integer productId);
+    List<VoucherDetailVO> getDayVoucherList(Object userId, Integer offset, Integer limit);
 
     public Boolean refundSubStock(RefundVoucherForm refundVoucherForm);
 
     /**
-     * All cancel input arrives as this one String.
+     * Takes the number of the sale voucher to cancel.
      */
-    Voucher cancelSalesVoucher(String cancelParams);
+    Voucher cancelSalesVoucher(String voucherNumber);
 
 //    修改账户类型
     void updatePreVoucherSettlementType(PreVoucherSettlementTypeForm form);
 //    检查人证购票限制
-    TicketLimit checkBusinessTicketUserLimit(Integer salesWinId, String idCard);
+    TicketLimit checkBusinessTicketUserLimit(Integer businessTicketId, String openId);
 //    检查人数限制
-    TicketLimit checkBusinessTicketTotalLimit(Integer salesWinId);
+    TicketLimit checkBusinessTicketTotalLimit(Integer businessTicketId);
 }

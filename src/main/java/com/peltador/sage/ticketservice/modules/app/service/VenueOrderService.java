@@ -18,23 +18,23 @@ public interface VenueOrderService {
     /**
      * 场馆订单（取票，取号，售票，售号）
      *
-     * @param venueId    售卖场馆ID
+     * @param type       1预订,2售订
      * @param scheduleId 档期ID
-     * @param quantity   数量
-     * @param orderNo
+     * @param seatId     座位ID
+     * @param openId
      */
-    VenueOrderVO takeOrder(Integer venueId, Integer scheduleId, Integer quantity, String orderNo);
+    VenueOrderVO takeOrder(Integer type, Integer scheduleId, Integer seatId, String openId);
 
     //订单日志
-    IPage<VenueOrderVO> listOrderLog(String orderNo, Integer buyType, Integer status, Integer pageNum, Integer pageSize);
+    IPage<VenueOrderVO> listOrderLog(String openId, Integer status, Integer type, Integer index, Integer size);
 
     //预收单超时未支付，修改该单的订单为失效
     void voucherAutoTimeout();
 
     /**
-     * Parameter order differs from listOrderLog: the paging arguments come before venueId here.
+     * Unlike listOrderLog, it takes no status.
      */
-    IPage<VenueOrderVO> listPreVoucherLog(String preVoucherNo, Integer pageNum, Integer pageSize, Integer venueId);
+    IPage<VenueOrderVO> listPreVoucherLog(String openId, Integer type, Integer index, Integer size);
 
     Boolean checkBookDate(Date bookDate);
 }

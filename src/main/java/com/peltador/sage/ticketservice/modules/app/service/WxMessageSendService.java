@@ -2,7 +2,7 @@ package com.peltador.sage.ticketservice.modules.app.service;
 
 public interface WxMessageSendService {
     /**
-     * Takes only the message text; no recipient is passed.
+     * Takes the voucher number; the recipient is read from its sold tickets.
      */
-    void sendMessage(String msg);
+    void sendMessage(String voucherNumber);
 }

@@ -78,7 +78,7 @@ public class TicketController {
             @ApiImplicitParam(name = "productId", value = "", dataType = "Long", example = "0"),
             @ApiImplicitParam(name = "salesWinId", value = "", dataType = "Long", example = "0")})
     @GetMapping(value = "/getPrintTicketNo")
-    public ResultBody getUseBusinessTicketList(@RequestParam Integer productId, @RequestParam Integer salesWinId) {
+    public ResultBody getPrintTicketNo(@RequestParam Integer productId, @RequestParam Integer salesWinId) {
         return ResultBody.success(printTicketService.getPrintTicketNo(productId, salesWinId));
     }
 
@@ -86,13 +86,13 @@ public class TicketController {
     @ApiImplicitParams(value = {
             @ApiImplicitParam(name = "userId", value = "", dataType = "Long", example = "0")})
     @GetMapping(value = "/getReprintRight")
-    public ResultBody getUseBusinessTicketList(@RequestParam Integer userId) {
+    public ResultBody getReprintRight(@RequestParam Integer userId) {
         return ResultBody.success(printTicketService.getReprintRight(userId));
     }
 
     @ApiOperation(value = "reprintTicket")
     @PostMapping(value = {"","/reprintTicket"})
-    public ResultBody getUseBusinessTicketList(@Valid @RequestBody ReprintTicketForm form) {
+    public ResultBody reprintTicket(@Valid @RequestBody ReprintTicketForm form) {
         ReprintLog reprintLog = BeanUtil.toBean(form, ReprintLog.class);
         reprintLog.setMaker(form.getUserId());
         reprintLogService.save(reprintLog);

@@ -920,11 +920,11 @@ public class TicketSalesServiceImpl implements TicketSalesService {
         //封装退票证父类
         Voucher refundVoucher = new Voucher();
         BeanUtils.copyProperties(salesVoucher, refundVoucher);
-        refundVoucher.setType(2);
+        refundVoucher.setType(VoucherConstant.VoucherType.退货.getType());
         refundVoucher.setReceivable(refundVoucher.getReceivable() > 0 ? -refundVoucher.getReceivable() : refundVoucher.getReceivable());
         refundVoucher.setPaid(refundVoucher.getPaid() > 0 ? -refundVoucher.getPaid() : refundVoucher.getPaid());
         refundVoucher.setChange(refundVoucher.getChange() > 0 ? -refundVoucher.getChange() : refundVoucher.getChange());
-        String serialNumber = voucherService.generateSerialNumber(2, refundVoucher.getSalesWinId(), refundVoucher.getMaker());
+        String serialNumber = voucherService.generateSerialNumber(VoucherConstant.VoucherType.退货.getType(), refundVoucher.getSalesWinId(), refundVoucher.getMaker());
         refundVoucher.setNumber(serialNumber);
         //增加退票证详情
         List<RefunderDetailDTO> refunderDetailDTOS = new ArrayList<>();

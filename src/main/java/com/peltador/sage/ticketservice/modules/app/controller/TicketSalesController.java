@@ -380,7 +380,7 @@ public class TicketSalesController {
         if (checkSign && !SignUtil.checkSign(params, secretKeyBase)) {
             throw new BizException(CustomErrorEnum.invalidSign);
         }
-        return ResultBody.success(businessTicketService.getProductSalesSchemePeriod(Integer.valueOf(Integer.parseInt(productId)), date));
+        return ResultBody.success(businessTicketService.getProductSalesSchemePeriod(Integer.valueOf(productId), date));
     }
 
 

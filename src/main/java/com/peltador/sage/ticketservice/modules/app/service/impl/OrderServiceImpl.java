@@ -90,7 +90,7 @@ public class OrderServiceImpl implements OrderService {
         // order.
         Integer orderId = orderDetailList.get(0).getOrderId();
         //查询该订单
-        Orders order = (Orders) ordersService.getById(orderId);
+        Orders order = ordersService.getById(orderId);
         if (order == null) {
             throw new BizException("无效订单,订单不存在");
         }

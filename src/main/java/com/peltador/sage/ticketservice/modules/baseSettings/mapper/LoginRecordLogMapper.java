@@ -14,5 +14,5 @@ import org.apache.ibatis.annotations.Mapper;
 */
 @Mapper
 public interface LoginRecordLogMapper extends BaseMapper<LoginRecordLog> {
-    List<Map<String,Object>> findByUniqueCode(String uniqueCode, String token);
+    List<Map<String,Object>> findByUniqueCode(String uniqueCode, String salesWinId);
 }

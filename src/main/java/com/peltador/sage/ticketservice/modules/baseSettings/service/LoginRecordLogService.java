@@ -16,9 +16,9 @@ public interface LoginRecordLogService extends IService<LoginRecordLog> {
     /**
      * 获取登录日志。
      *
-     * @param oddNumber 登陆单号
-     * @param siteType 景区类型
+     * @param uniqueCode 唯一编码
+     * @param salesWinId 售票窗口Id
      * @return 登录日志列表
      */
-    List<Map<String, Object>> getLoginRecordLogWithUniqueCode(String oddNumber, String siteType);
+    List<Map<String, Object>> getLoginRecordLogWithUniqueCode(String uniqueCode, String salesWinId);
 }

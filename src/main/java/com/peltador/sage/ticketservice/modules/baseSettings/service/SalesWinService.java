@@ -15,8 +15,8 @@ public interface SalesWinService extends IService<SalesWin> {
     /**
      * 根据唯一编码获取销售员配置。
      *
-     * @param salesCode 唯一编码
+     * @param uniqueCode 唯一编码
      * @return SalesWinDTO
      */
-    SalesWinDTO getSalesWinWithUniqueCode(String salesCode);
+    SalesWinDTO getSalesWinWithUniqueCode(String uniqueCode);
 }

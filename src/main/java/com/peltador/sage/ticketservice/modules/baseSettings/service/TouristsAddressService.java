@@ -19,8 +19,8 @@ public interface TouristsAddressService extends IService<TouristsAddress> {
     TouristsAddress getTouristsAddressWithName(String name);
 
     /**
-     * Paging comes as separate page number and size, both boxed Integers, so null can be passed.
+     * Paging comes as a page size and a row offset, both boxed Integers.
      */
-    List<TouristsAddress> getTouristsAddressList(String keywords, Integer pageNum, Integer pageSize);
+    List<TouristsAddress> getTouristsAddressList(String keyword, Integer limit, Integer offset);
 
 }

@@ -18,5 +18,5 @@ public interface ClassEndSettlementDetailMapper extends BaseMapper<ClassEndSettl
     /**
      * 根据窗口id查询班结结算明细
      */
-    List<Map<String, Object>> findClassEndSettlementDetail(Integer winId, Date startLastClassEndDatetime, Date currentDatetime);
+    List<Map<String, Object>> findClassEndSettlementDetail(Integer userId, Date startLastClassEndDatetime, Date currentDatetime);
 }

@@ -18,6 +18,6 @@ public interface ClassEndSettlementMapper extends BaseMapper<ClassEndSettlement>
     /**
      * Each row comes back as a column-name-to-value map, so callers read results by key.
      */
-    List<Map<String, Object>> findClassEndSettlement(Integer winId, Date startingTime, Date endingTime);
+    List<Map<String, Object>> findClassEndSettlement(Integer userId, Date startingTime, Date endingTime);
 
 }

@@ -15,5 +15,5 @@ public interface SoldTicketMapper extends BaseMapper<SoldTicket> {
      * Returns all sold tickets for the voucher; MyBatis yields an empty list, not null, when none
      * match.
      */
-    List<SoldTicketDTO> findSoldTicketByVoucher(String voucher);
+    List<SoldTicketDTO> findSoldTicketByVoucher(String voucherNumber);
 }

@@ -20,19 +20,19 @@ public interface VoucherMapper extends BaseMapper<Voucher> {
 
     /**
      * 根据id查找退单
-     * @param orderId
+     * @param soldVoucherId
      * @return
      */
-    List<Voucher> findRefundById(Integer orderId);
+    List<Voucher> findRefundById(Integer soldVoucherId);
 
     /**
      * Returns one order as a String-keyed map rather than a Voucher, so callers read fields by
      * key.
      */
-    Map<String, Object> convertVoucherEntity(Integer orderId);
+    Map<String, Object> convertVoucherEntity(Integer voucherId);
 
     /**
-     * clearUp is typed Object, so any value is accepted. startTime and endTime bound the search.
+     * userId is typed Object, so a user id or an openId is accepted. startTime and endTime bound the search.
      */
-    List<Voucher> findByTypeOrUser(Integer userId, Object clearUp, Date startTime, Date endTime, Integer venueId, Integer temp);
+    List<Voucher> findByTypeOrUser(Integer type, Object userId, Date startTime, Date endTime, Integer pageIndex, Integer pageSize);
 }

@@ -18,13 +18,13 @@ import org.apache.ibatis.annotations.Mapper;
 public interface VoucherVenueDetailMapper extends BaseMapper<VoucherVenueDetail> {
 
     /**
-     * endTime is passed as text, not a Date. The Page argument drives MyBatis-Plus pagination of
+     * openId is the buyer's. The Page argument drives MyBatis-Plus pagination of
      * the returned IPage.
      */
-    IPage<VenueOrderVO> listPreVoucherLog(String endTime, Integer venueId, Page<VenueOrderVO> page);
+    IPage<VenueOrderVO> listPreVoucherLog(String openId, Integer type, Page<VenueOrderVO> page);
 
     /**
-     * Same paging as listPreVoucherLog, further narrowed by sessionId as well as venueId.
+     * Same paging as listPreVoucherLog, narrowed by type as well as status.
      */
-    IPage<VenueOrderVO> listOrderLog(String endTime, Integer venueId, Integer sessionId, Page<VenueOrderVO> page);
+    IPage<VenueOrderVO> listOrderLog(String openId, Integer status, Integer type, Page<VenueOrderVO> page);
 }

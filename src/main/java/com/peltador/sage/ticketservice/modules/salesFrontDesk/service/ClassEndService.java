@@ -13,26 +13,26 @@ public interface ClassEndService extends IService<ClassEnd> {
 
     /**
      * 查询上次交班记录
-     * @param venueId
-     * @param temp
+     * @param userId
+     * @param daily
      * @return
      */
-    ClassEnd findLastClassEnd(Integer venueId, String temp);
+    ClassEnd findLastClassEnd(Integer userId, String daily);
 
     /**
      * 获取上次交班记录
-     * @param venueId
-     * @param receiveMoneyMode
+     * @param userId
+     * @param type
      * @return
      */
-    ClassEnd getPrevClassEnd(Integer venueId, Integer receiveMoneyMode);
+    ClassEnd getPrevClassEnd(Integer userId, Integer type);
 
     /**
      * 保存交班记录
      * @param userId
-     * @param receiveMoneyMode
-     * @param classEndId
+     * @param salesWinId
+     * @param type
      * @return
      */
-    Boolean saveClassEnd(Integer userId, Integer receiveMoneyMode, Integer classEndId);
+    Boolean saveClassEnd(Integer userId, Integer salesWinId, Integer type);
 }

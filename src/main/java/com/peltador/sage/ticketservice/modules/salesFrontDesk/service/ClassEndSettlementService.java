@@ -16,7 +16,7 @@ import java.util.Map;
 public interface ClassEndSettlementService extends IService<ClassEndSettlement> {
 
     /**
-     * Filtered by classEndId, not userId as in the detail query, within startTime to endTime.
+     * Filtered by the maker userId, as in the detail query, within startTime to endTime.
      */
-    List<Map<String, Object>> findClassEndSettlement(Integer classEndId, Date startTime, Date endTime);
+    List<Map<String, Object>> findClassEndSettlement(Integer userId, Date startTime, Date endTime);
 }

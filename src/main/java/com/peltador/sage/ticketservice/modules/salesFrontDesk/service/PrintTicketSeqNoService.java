@@ -12,14 +12,14 @@ import com.baomidou.mybatisplus.extension.service.IService;
 public interface PrintTicketSeqNoService extends IService<PrintTicketSeqNo> {
 
     /**
-     * Pair with updateSeqNo for the same venueId and printTicketNo.
+     * Pair with updateSeqNo for the same productId and salesWinId.
      */
-    Integer findSeqNo(Integer venueId, Integer printTicketNo);
+    Integer findSeqNo(Integer productId, Integer salesWinId);
 
     /**
-     * Takes the expected old value as well as the new one. Check the Boolean result.
+     * Takes a floor endId as well as the count to add. Check the Boolean result.
      */
-    Boolean updateSeqNo(Integer venueId, Integer printTicketNo, Integer seqNo, Integer oldSeqNo);
+    Boolean updateSeqNo(Integer productId, Integer salesWinId, Integer seqNo, Integer endId);
 
 
 }

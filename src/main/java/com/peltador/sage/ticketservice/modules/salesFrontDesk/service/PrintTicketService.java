@@ -8,7 +8,7 @@ import java.util.List;
  * Not an IService, so no generic CRUD methods come with it.
  */
 public interface PrintTicketService{
-    Integer getPrintTicketNo(Integer venueId,Integer productNo);
+    Integer getPrintTicketNo(Integer productId,Integer salesWinId);
 
     List<ExceptionHandling> getReprintRight(Integer userId);
 

@@ -16,6 +16,6 @@ public interface ProductPrintService extends IService<ProductPrint> {
     /**
      * Returns a list, so one product can have several print entries.
      */
-    List<ProductPrint> getProductPrintByProductId(Integer productNo);
+    List<ProductPrint> getProductPrintByProductId(Integer productId);
 
 }

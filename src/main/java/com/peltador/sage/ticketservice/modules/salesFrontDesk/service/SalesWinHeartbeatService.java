@@ -12,8 +12,8 @@ import com.baomidou.mybatisplus.extension.service.IService;
 public interface SalesWinHeartbeatService extends IService<SalesWinHeartbeat> {
 
     /**
-     * Keyed only by userId. The Boolean reports the outcome.
+     * Keyed only by salesWinId. The Boolean reports the outcome.
      */
-    Boolean updateOrCreateHeartbeat(Integer userId);
+    Boolean updateOrCreateHeartbeat(Integer salesWinId);
 
 }

@@ -4,11 +4,11 @@ import com.peltador.sage.ticketservice.modules.salesFrontDesk.entity.VoucherSeqN
 import com.baomidou.mybatisplus.extension.service.IService;
 
 /**
- * Sequence numbers are keyed by user and type; only the lookup also takes a transactionType.
+ * Sequence numbers are keyed by type, sales window and user.
  */
 public interface VoucherSeqNoService extends IService<VoucherSeqNo> {
 
-    Integer findSeqNo(Integer userId,Integer type,Integer transactionType);
+    Integer findSeqNo(Integer type,Integer salesWinId,Integer userId);
 
-    Boolean updateSeqNo(Integer userId,Integer type,Integer no);
+    Boolean updateSeqNo(Integer type,Integer salesWinId,Integer userId);
 }

@@ -26,12 +26,12 @@ public interface VoucherService extends IService<Voucher> {
     VoucherDTO convertVoucherEntity(Integer id);
 
     /**
-     * The serial number depends on user, sales window and the retail flag; its format is set by
+     * The serial number depends on voucher type, sales window and user; its format is set by
      * the implementation.
      */
-    String generateSerialNumber(Integer userId, Integer salesWin, Integer isRetail);
+    String generateSerialNumber(Integer type, Integer salesWinId, Integer userId);
 
-    List<VoucherDTO> getVoucherLogs(Integer salesWinId,String productName, String phoneNumber, Date startDate, Date endDate, Integer pageIndex, Integer pageSize);
+    List<VoucherDTO> getVoucherLogs(Integer type,String userId, String keyword, Date startDate, Date endDate, Integer pageIndex, Integer pageSize);
 
     /**
      * taiShanUserID is typed Object, so any id type compiles here; paging uses pageIndex and

@@ -16,20 +16,20 @@ public interface VoucherVenueDetailService extends IService<VoucherVenueDetail> 
     List<VoucherVenueDetail> addVoucherVenueDetail(List<VoucherDetailDTO> voucherDetails);
 
     /**
-     * Paged keyword search for one user; returns an IPage, so callers read both the records and
+     * Paged venue order log of one openId; returns an IPage, so callers read both the records and
      * the totals.
      */
-    IPage<VenueOrderVO> listPreVoucherLog(String keyword,
-                                                         Integer pageIndex,
-                                                         Integer pageSize,
-                                                         Integer userId);
+    IPage<VenueOrderVO> listPreVoucherLog(String openId,
+                                                         Integer type,
+                                                         Integer index,
+                                                         Integer size);
 
     /**
-     * Same paging and keyword inputs as listPreVoucherLog, plus a type filter.
+     * Same paging and openId as listPreVoucherLog, plus a status filter.
      */
-    IPage<VenueOrderVO> listOrderLog(String keyword,
-                                                        Integer pageIndex,
-                                                        Integer pageSize,
-                                                        Integer userId,
-                                                        Integer type);
+    IPage<VenueOrderVO> listOrderLog(String openId,
+                                                        Integer status,
+                                                        Integer type,
+                                                        Integer index,
+                                                        Integer size);
 }

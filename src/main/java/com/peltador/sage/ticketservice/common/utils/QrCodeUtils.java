@@ -61,7 +61,6 @@ public class QrCodeUtils {
         config.setForeColor(Color.BLACK);
         // Nothing is written to disk. The image stays in memory as a Base64 string, so this works
         // without the application home folder.
-        String imageBase64 = QrCodeUtil.generateAsBase64(text,config,"jpeg");
-        return imageBase64;
+        return QrCodeUtil.generateAsBase64(text,config,"jpeg");
     }
 }

@@ -23,7 +23,7 @@ public class CheckTicketLogServiceImpl extends ServiceImpl<CheckTicketLogMapper,
         qw.eq("uniqueId", number);
         qw.orderByDesc("createdAt");
         // false makes getOne return the first, newest row instead of throwing when several match.
-        return (CheckTicketLog) this.getOne(qw, false);
+        return this.getOne(qw, false);
     }
 
     @Override

@@ -219,7 +219,7 @@ public class SalesTicketServiceImpl implements SalesTicketService {
           refundDetail = vd;
           qw = new QueryWrapper();
           qw.eq("voucherDetailId", refundDetail.getId());
-          refundDetailTicket = (VoucherDetailTicket) voucherDetailTicketService.getOne(qw, false);
+          refundDetailTicket = voucherDetailTicketService.getOne(qw, false);
           if (refundDetailTicket != null) {
             if (refundDetailTicket.getStartSerial().equals(ticketNo) || refundDetailTicket.getEndSerial().equals(ticketNo)) {
               refundVoucherEntity = voucherService.convertVoucherEntity(refundVoucher.getId());

@@ -103,7 +103,7 @@ public class SystemServiceImpl implements SystemService {
       if (StringUtils.isNotEmpty(uniqueCode)) {
         qw = new QueryWrapper();
         qw.eq("uniqueCode", uniqueCode);
-        SalesWin salesWin = (SalesWin) salesWinService.getOne(qw, false);
+        SalesWin salesWin = salesWinService.getOne(qw, false);
         if (salesWin == null) {
           throw new BizException("售票窗口不存在");
         }
@@ -128,7 +128,7 @@ public class SystemServiceImpl implements SystemService {
   public Boolean hasHeartbeat(String uniqueCode) {
     QueryWrapper qw = new QueryWrapper();
     qw.eq("uniqueCode", uniqueCode);
-    SalesWin salesWin = (SalesWin) salesWinService.getOne(qw, false);
+    SalesWin salesWin = salesWinService.getOne(qw, false);
     if (salesWin != null) {
       return salesWinHeartbeatService.updateOrCreateHeartbeat(salesWin.getId());
     } else {

@@ -38,7 +38,7 @@ public class AccessGateServiceImpl extends ServiceImpl<AccessGateMapper, AccessG
         AccessGateDTO accessGateDTO = BeanUtil.toBean(accessGate, AccessGateDTO.class);
         // The site is fetched by the gate's accessSiteId only after copying, so the DTO holds the
         // full site record. If no site matches, it stays null.
-        accessGateDTO.setAccessSite((AccessSite) accessSiteService.getById(accessGate.getAccessSiteId()));
+        accessGateDTO.setAccessSite(accessSiteService.getById(accessGate.getAccessSiteId()));
         return accessGateDTO;
     }
 }

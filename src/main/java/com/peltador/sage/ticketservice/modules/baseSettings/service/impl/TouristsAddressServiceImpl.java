@@ -26,7 +26,7 @@ public class TouristsAddressServiceImpl extends ServiceImpl<TouristsAddressMappe
         qw.eq("name", name);
         // Passing false makes several rows with the same name return one of them instead of
         // throwing.
-        return (TouristsAddress) this.getOne(qw,false);
+        return this.getOne(qw,false);
     }
 
     @Override

@@ -235,12 +235,12 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
                     // the first row when several match instead of throwing.
                     QueryWrapper qw1 = new QueryWrapper();
                     qw1.eq("productId",subProduct.getId());
-                    Ticket tk = (Ticket) ticketService.getOne(qw1,false);
+                    Ticket tk = ticketService.getOne(qw1,false);
                     if (tk == null){continue;}
                     qw1 = new QueryWrapper();
                     qw1.eq("ticketId",tk.getId());
                     qw1.eq("businessPriceId",businessTicket.getBusinessPriceId());
-                    BusinessComposePrice businessComposePrice = (BusinessComposePrice) businessComposePriceService.getOne(qw1,false);
+                    BusinessComposePrice businessComposePrice = businessComposePriceService.getOne(qw1,false);
                     if (businessComposePrice == null){continue;}
                     subProduct.setActualAmount(businessComposePrice.getActualSalePrice());
                 }
@@ -317,12 +317,12 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
                     // the ticket, so other DTOs are not affected.
                     QueryWrapper qw1 = new QueryWrapper();
                     qw1.eq("productId",subProduct.getId());
-                    Ticket tk = (Ticket) ticketService.getOne(qw1,false);
+                    Ticket tk = ticketService.getOne(qw1,false);
                     if (tk == null){continue;}
                     qw1 = new QueryWrapper();
                     qw1.eq("ticketId",tk.getId());
                     qw1.eq("businessPriceId",dto.getBusinessPriceId());
-                    BusinessComposePrice businessComposePrice = (BusinessComposePrice) businessComposePriceService.getOne(qw1,false);
+                    BusinessComposePrice businessComposePrice = businessComposePriceService.getOne(qw1,false);
                     if (businessComposePrice == null){continue;}
                     subProduct.setActualAmount(businessComposePrice.getActualSalePrice());
                 }

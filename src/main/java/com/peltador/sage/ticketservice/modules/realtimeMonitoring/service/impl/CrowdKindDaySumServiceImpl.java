@@ -71,7 +71,7 @@ public class CrowdKindDaySumServiceImpl extends ServiceImpl<CrowdKindDaySumMappe
 		qw.last("FOR UPDATE");
 		// With false, getOne returns the first match instead of throwing when several rows share
 		// this key.
-		return (CrowdKindDaySum) getOne(qw, false);
+		return getOne(qw, false);
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class CrowdKindDaySumServiceImpl extends ServiceImpl<CrowdKindDaySumMappe
 		// A locking read too, as a plain read may not see a day row another sale has just added.
 		qw.last("FOR UPDATE");
 		// Reloads the row by the same key; returns false without writing if it is gone.
-		CrowdKindDaySum crowdKindDaySum = (CrowdKindDaySum) getOne(qw, false);
+		CrowdKindDaySum crowdKindDaySum = getOne(qw, false);
 		if(crowdKindDaySum==null) return false;
 
 		crowdKindDaySum.setQuantity(quantity);

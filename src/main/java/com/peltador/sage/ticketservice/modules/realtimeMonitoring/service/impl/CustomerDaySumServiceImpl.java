@@ -70,7 +70,7 @@ public class CustomerDaySumServiceImpl extends ServiceImpl<CustomerDaySumMapper,
 		// then reads this one's total.
 		qw.last("FOR UPDATE");
 		// With false, getOne returns the first match instead of throwing on duplicate day rows.
-		return (CustomerDaySum) getOne(qw, false);
+		return getOne(qw, false);
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class CustomerDaySumServiceImpl extends ServiceImpl<CustomerDaySumMapper,
 		// A locking read too, as a plain read may not see a day row another sale has just added.
 		qw.last("FOR UPDATE");
 		// Reloads the row by the same key; returns false without writing if it is gone.
-		CustomerDaySum customerDaySum = (CustomerDaySum) getOne(qw, false);
+		CustomerDaySum customerDaySum = getOne(qw, false);
 		if(customerDaySum==null) return false;
 
 		customerDaySum.setQuantity(quantity);

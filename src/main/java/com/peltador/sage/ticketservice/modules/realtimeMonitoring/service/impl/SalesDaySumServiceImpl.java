@@ -93,7 +93,7 @@ public class SalesDaySumServiceImpl extends ServiceImpl<SalesDaySumMapper, Sales
 		qw.last("FOR UPDATE");
 		// With false, getOne returns the first match instead of throwing when several rows share
 		// this key.
-		return (SalesDaySum) getOne(qw, false);
+		return getOne(qw, false);
 	}
 
 	/**
@@ -128,7 +128,7 @@ public class SalesDaySumServiceImpl extends ServiceImpl<SalesDaySumMapper, Sales
 		// A locking read too, as a plain read may not see a day row another sale has just added.
 		qw.last("FOR UPDATE");
 		// Reloads the row by the full key; returns false without writing if it is gone.
-		SalesDaySum salesDaySum = (SalesDaySum) getOne(qw, false);
+		SalesDaySum salesDaySum = getOne(qw, false);
 		if(salesDaySum==null) return false;
 
 		salesDaySum.setQuantity(quantity);

@@ -48,7 +48,7 @@ public class TouristsAddressDaySumServiceImpl extends ServiceImpl<TouristsAddres
         qw.last("FOR UPDATE");
         // With false, getOne returns the first match instead of throwing when several rows share
         // the same address and day.
-        return   (TouristsAddressDaySum) this.getOne(qw,false);
+        return   this.getOne(qw,false);
     }
 
     /**
@@ -65,7 +65,7 @@ public class TouristsAddressDaySumServiceImpl extends ServiceImpl<TouristsAddres
         qw.eq("daily",daily);
         // A locking read too, as a plain read may not see a day row another sale has just added.
         qw.last("FOR UPDATE");
-        TouristsAddressDaySum touristsAddressDaySum = (TouristsAddressDaySum) this.getOne(qw,false);
+        TouristsAddressDaySum touristsAddressDaySum = this.getOne(qw,false);
         if(touristsAddressDaySum == null){
             return false;
         }

@@ -114,7 +114,7 @@ public class SoldTicketServiceImpl extends ServiceImpl<SoldTicketMapper, SoldTic
                     for (int i = 0; i < voucherDetail.getQuantity(); i++) {
                         // Each ticket is a separate copy of the template, so setting fields on one
                         // does not change the others.
-                        SoldTicket st = (SoldTicket)ObjectUtil.cloneByStream(soldTicket);
+                        SoldTicket st = ObjectUtil.cloneByStream(soldTicket);
                         st.setRemainTimes(1);
                         st.setRemainAmount(soldTicket.getPrice());
                         Integer num = voucherDetail.getStartId() + i;

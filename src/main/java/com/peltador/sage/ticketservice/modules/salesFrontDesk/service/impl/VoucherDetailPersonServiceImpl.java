@@ -183,6 +183,6 @@ public class VoucherDetailPersonServiceImpl extends ServiceImpl<VoucherDetailPer
         // getOne with false returns the first match instead of throwing when several rows match,
         // so with the descending createdAt order the newest row whose ticket number, ID card or
         // unique ID equals the value wins.
-        return (VoucherDetailPerson) getOne(qw, false);
+        return getOne(qw, false);
     }
 }

@@ -355,8 +355,7 @@ public class VoucherDetailServiceImpl extends ServiceImpl<VoucherDetailMapper, V
      * The first configured limit for the business ticket wins; returns null when none matches.
      */
     private TicketLimit getTicketLimitDate(Integer businessTicketId) {
-        List<TicketLimit> ticketLimit = ticketConfig.getTicketLimit();
-        return ticketLimit.stream()
+        return ticketConfig.getTicketLimit().stream()
                 .filter(t -> Objects.equals(t.getBusinessTicketId(), businessTicketId))
                 .findFirst()
                 .orElse(null);

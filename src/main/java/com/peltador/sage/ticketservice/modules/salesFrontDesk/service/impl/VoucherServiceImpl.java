@@ -61,9 +61,9 @@ public class VoucherServiceImpl extends ServiceImpl<VoucherMapper, Voucher> impl
         voucher.setPayeer(orders.getMaker());
         voucher.setAuditor(orders.getMaker());
         voucher.setMemo("系统订单取票");
-        Float num = dto.getBussinessTicketDTO().getBusinessPrice().getActualSalePrice() * form.getQuantity();
-        voucher.setPaid(num);
-        voucher.setReceivable(num);
+        Float amount = dto.getBussinessTicketDTO().getBusinessPrice().getActualSalePrice() * form.getQuantity();
+        voucher.setPaid(amount);
+        voucher.setReceivable(amount);
         voucher.setChange(0F);
         return voucher;
     }

@@ -136,16 +136,16 @@ public class InquiryScheme extends BaseEntity implements Serializable {
             } else {
                 // Breaking out of the label skips the return false. Both values null, or equal
                 // values, count as a match for this field.
-                label107:
+                reportModuleIdEqual:
                 {
                     Object this$reportModuleId = this.getReportModuleId();
                     Object other$reportModuleId = other.getReportModuleId();
                     if (this$reportModuleId == null) {
                         if (other$reportModuleId == null) {
-                            break label107;
+                            break reportModuleIdEqual;
                         }
                     } else if (this$reportModuleId.equals(other$reportModuleId)) {
-                        break label107;
+                        break reportModuleIdEqual;
                     }
 
                     return false;
@@ -163,31 +163,31 @@ public class InquiryScheme extends BaseEntity implements Serializable {
                     return false;
                 }
 
-                label93:
+                dateTypeEqual:
                 {
                     Object this$dateType = this.getDateType();
                     Object other$dateType = other.getDateType();
                     if (this$dateType == null) {
                         if (other$dateType == null) {
-                            break label93;
+                            break dateTypeEqual;
                         }
                     } else if (this$dateType.equals(other$dateType)) {
-                        break label93;
+                        break dateTypeEqual;
                     }
 
                     return false;
                 }
 
-                label86:
+                filterEqual:
                 {
                     Object this$filter = this.getFilter();
                     Object other$filter = other.getFilter();
                     if (this$filter == null) {
                         if (other$filter == null) {
-                            break label86;
+                            break filterEqual;
                         }
                     } else if (this$filter.equals(other$filter)) {
-                        break label86;
+                        break filterEqual;
                     }
 
                     return false;
@@ -203,31 +203,31 @@ public class InquiryScheme extends BaseEntity implements Serializable {
                     return false;
                 }
 
-                label72:
+                fieldEqual:
                 {
                     Object this$field = this.getField();
                     Object other$field = other.getField();
                     if (this$field == null) {
                         if (other$field == null) {
-                            break label72;
+                            break fieldEqual;
                         }
                     } else if (this$field.equals(other$field)) {
-                        break label72;
+                        break fieldEqual;
                     }
 
                     return false;
                 }
 
-                label65:
+                userEqual:
                 {
                     Object this$user = this.getUser();
                     Object other$user = other.getUser();
                     if (this$user == null) {
                         if (other$user == null) {
-                            break label65;
+                            break userEqual;
                         }
                     } else if (this$user.equals(other$user)) {
-                        break label65;
+                        break userEqual;
                     }
 
                     return false;

@@ -116,7 +116,7 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
     public List<BusinessTicketDTO> getBusinessTicketList(Integer isOnLine, Integer salesSchemeId, Integer businessId,
                                                          Integer[] businessPriceIds) {
         List<BusinessTicketDTO> list = new ArrayList<BusinessTicketDTO>();
-        // The fixed 0 and 100 go to the mapper as limit and offset, so this query never pages.
+        // The fixed 0 and 100 go to the mapper as offset and limit, so this query never pages.
         List<Map<String, Object>> businessTickets = businessTicketMapper.findUseBusinessTickets(isOnLine,
                 salesSchemeId,
                 businessId, businessPriceIds, 0, 100);
@@ -298,7 +298,7 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
             // The ticket is copied by serialization before sub-product amounts are written into
             // it. Each DTO then holds amounts for its own businessPriceId, even when several DTOs
             // share one ticketId. The objects in the fetched ticket list are not touched.
-            dto.setTicket((TicketDTO) ObjectUtil.cloneByStream(ticketList.stream().filter(o -> o.getId().equals(dto.getTicketId())).findFirst().orElse(null)));
+            dto.setTicket(ObjectUtil.cloneByStream(ticketList.stream().filter(o -> o.getId().equals(dto.getTicketId())).findFirst().orElse(null)));
             dto.setCrowdKind(crowdKindList.stream().filter(o -> o.getId().equals(dto.getCrowdKindId())).findFirst().orElse(null));
             dto.setBusinessPrice(businessPriceList.stream().filter(o -> o.getId().equals(dto.getBusinessPriceId())).findFirst().orElse(null));
             dto.setPrice(priceList.stream().filter(o -> o.getId().equals(dto.getPriceId())).findFirst().orElse(null));
@@ -350,12 +350,12 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
      */
     @Override
     public List<BusinessTicketDTO> getUseBusinessTicketList(Integer isOnLine, Integer salesWinId, Integer userId, Integer
-            businessId, String date, Integer limit, Integer offset, Boolean isAllDay) {
-        if (limit == null) limit = 0;
+            businessId, String date, Integer offset, Integer limit, Boolean isAllDay) {
+        if (offset == null) offset = 0;
 
         // With no limit or offset given, the mapper receives 0 and 100, the same pair the
         // three-argument list query passes.
-        if (offset == null) offset = 100;
+        if (limit == null) limit = 100;
         List<BusinessTicketDTO> businessTicketList = new ArrayList<>();
         List<SalesScheme> salesSchemes;
 
@@ -377,7 +377,7 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
             List<Integer> useBusinessPriceIds = businessRightService.getUseBusinessPriceIds(salesWinId, userId);
             List<Map<String, Object>> businessTickets = businessTicketMapper.findUseBusinessTickets(isOnLine,
                     salesScheme.getId(),
-                    businessId, ArrayUtil.toArray(useBusinessPriceIds, Integer.class), limit, offset);
+                    businessId, ArrayUtil.toArray(useBusinessPriceIds, Integer.class), offset, limit);
             for (Map<String, Object> map :
                     businessTickets) {
                 businessTicketList.add(BeanUtil.mapToBean(map, BusinessTicketDTO.class, false));
@@ -615,8 +615,8 @@ public class BusinessTicketServiceImpl extends ServiceImpl<BusinessTicketMapper,
                 // minus that count, floored at zero. Example: limit 50 with count 20 gives 30;
                 // count 53 gives 0, not -3.
                 Integer remain = salesSchemePeriod.getLimitNumber() - productStock.getStockCount();
-                Integer stockCount = remain < 0 ? 0 : remain;
-                ProductSalesSchemePeriodDTO productSalesSchemePeriod = new ProductSalesSchemePeriodDTO(salesSchemePeriod.getId(), productStock.getStockCount(), stockCount, productStock.getDate());
+                Integer remainNum = remain < 0 ? 0 : remain;
+                ProductSalesSchemePeriodDTO productSalesSchemePeriod = new ProductSalesSchemePeriodDTO(salesSchemePeriod.getId(), productStock.getStockCount(), remainNum, productStock.getDate());
                 productSalesSchemePeriod.setStartTime(salesSchemePeriod.getStartTime());
                 productSalesSchemePeriod.setEndTime(salesSchemePeriod.getEndTime());
                 productSalesSchemePeriods.add(productSalesSchemePeriod);

@@ -119,18 +119,18 @@ public class PreVoucherServiceImpl extends ServiceImpl<PreVoucherMapper, PreVouc
     }
 
     /**
-     * offset is used as the page number, not a row offset. A null offset or limit keeps the Page
-     * defaults. The state filter applies only when state is 0; other values list every state.
+     * A null pageNum or pageSize keeps the Page defaults. The state filter applies only when state
+     * is 0; other values list every state.
      */
     @Override
-    public List<PreVoucher> getPreVoucherByUser(Integer state, Object userId, Date startDate, Date endDate, Integer offset, Integer limit) {
+    public List<PreVoucher> getPreVoucherByUser(Integer state, Object userId, Date startDate, Date endDate, Integer pageNum, Integer pageSize) {
 
         Page<PreVoucher> page = new Page<>();
-        if (offset != null) {
-            page.setCurrent(offset);
+        if (pageNum != null) {
+            page.setCurrent(pageNum);
         }
-        if (limit != null) {
-            page.setSize(limit);
+        if (pageSize != null) {
+            page.setSize(pageSize);
         }
 
         LambdaQueryWrapper<PreVoucher> qw = Wrappers.<PreVoucher>lambdaQuery()

@@ -83,17 +83,17 @@ public class VoucherDetailMessageServiceImpl extends ServiceImpl<VoucherDetailMe
             // and the expire template rather than the expired one.
             expireList = baseMapper.getExpireInfo(DateUtil.offsetMinute(new Date(), expired));
             expireList.stream().forEach(item -> {
-                Message expiredMessage = new Message();
-                expiredMessage.setTitle(3);
-                expiredMessage.setReceiver(item.getPhone());
-                expiredMessage.setReceiverType(4);
-                expiredMessage.setMemo(item.getId().toString());
-                expiredMessage.setTemplateCode(smsConfig.getTemplateExpireCode());
-                MessageContentDTO expiredDto = new MessageContentDTO();
-                expiredDto.setProductName(item.getName());
-                expiredDto.setTime(DateUtil.format(item.getEndDate(), "yyyy-MM-dd HH:mm:ss"));
-                expiredMessage.setContent(JSON.toJSONString(expiredDto));
-                messageList.add(expiredMessage);
+                Message expiringMessage = new Message();
+                expiringMessage.setTitle(3);
+                expiringMessage.setReceiver(item.getPhone());
+                expiringMessage.setReceiverType(4);
+                expiringMessage.setMemo(item.getId().toString());
+                expiringMessage.setTemplateCode(smsConfig.getTemplateExpireCode());
+                MessageContentDTO expiringDto = new MessageContentDTO();
+                expiringDto.setProductName(item.getName());
+                expiringDto.setTime(DateUtil.format(item.getEndDate(), "yyyy-MM-dd HH:mm:ss"));
+                expiringMessage.setContent(JSON.toJSONString(expiringDto));
+                messageList.add(expiringMessage);
             });
         }
         if (messageList.size() > 0) {

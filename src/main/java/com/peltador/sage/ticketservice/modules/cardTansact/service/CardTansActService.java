@@ -23,5 +23,5 @@ public interface CardTansActService extends IService<CardTansAct> {
     /**
      * Counts the card's type 5 rows; returns 0 when there are none.
      */
-    Integer getRechargeCountByCardId(Integer cardId);//根据卡id取得充值次数
+    Integer getRechargeCountByCardId(Integer issuedCardId);//根据卡id取得充值次数
 }

@@ -96,9 +96,9 @@ public class CardTansActServiceImpl extends ServiceImpl<CardTansActMapper, CardT
     }
 
     @Override
-    public Integer getRechargeCountByCardId(Integer cardId) {
+    public Integer getRechargeCountByCardId(Integer issuedCardId) {
         LambdaQueryWrapper<CardTansAct> queryWrapper = new LambdaQueryWrapper<>();
-        queryWrapper.eq(CardTansAct::getIssuedCardId, cardId).eq(CardTansAct::getType, 5);
+        queryWrapper.eq(CardTansAct::getIssuedCardId, issuedCardId).eq(CardTansAct::getType, 5);
         List<CardTansAct> list = baseMapper.selectList(queryWrapper);
 
         if(null == list) {

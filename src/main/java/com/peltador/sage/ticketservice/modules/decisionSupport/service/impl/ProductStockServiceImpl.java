@@ -191,9 +191,7 @@ public class ProductStockServiceImpl extends ServiceImpl<ProductStockMapper, Pro
         if (productStock != null) {
 
             // The result is not held at zero, so 2 minus 3 stores -1.
-            Integer stock = productStock.getStockCount() - stockCount;
-
-            productStock.setStockCount(stock);
+            productStock.setStockCount(productStock.getStockCount() - stockCount);
 
             boolean update = this.updateById(productStock);
 

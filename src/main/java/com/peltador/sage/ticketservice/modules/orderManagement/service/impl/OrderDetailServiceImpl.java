@@ -157,7 +157,7 @@ public class OrderDetailServiceImpl extends ServiceImpl<OrderDetailMapper, Order
                                 businessTicket.getBusinessPrice().setActualSalePrice(orderDetail.getPrice());
                             else
                                 orderDetail.setPrice(businessTicket.getBusinessPrice().getActualSalePrice());
-                            OrderDetailDTO orderDetailEntity = (OrderDetailDTO) BeanUtil.toBean(orderDetail, OrderDetailDTO.class);
+                            OrderDetailDTO orderDetailEntity = BeanUtil.toBean(orderDetail, OrderDetailDTO.class);
                             orderDetailEntity.setBusinessTicketId(businessTicket.getId());
                             orderDetailEntity.setProductName(businessTicket.getTicket().getProduct().getName());
                             orderDetailEntity.setCrowdKindName(businessTicket.getCrowdKind().getName());

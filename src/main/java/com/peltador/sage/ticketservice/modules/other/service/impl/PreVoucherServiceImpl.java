@@ -55,8 +55,7 @@ public class PreVoucherServiceImpl extends ServiceImpl<PreVoucherMapper, PreVouc
         // cancelPreVoucher moves them to 2.
         preVoucher.setState(0);
 
-        String number = voucherService.generateSerialNumber(VoucherConstant.VoucherType.预售.getType(), preVoucher.getSalesWinId(), preVoucher.getUserId());
-        preVoucher.setNumber(number);
+        preVoucher.setNumber(voucherService.generateSerialNumber(VoucherConstant.VoucherType.预售.getType(), preVoucher.getSalesWinId(), preVoucher.getUserId()));
 
         savePreVoucher(preVoucher);
 

@@ -10,29 +10,29 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Card operations beyond IService CRUD, addressed by the card number string rather than the row
- * id.
+ * Card operations beyond IService CRUD, addressed by the member's openId (also the card number)
+ * rather than the row id.
  */
 public interface CustomerCardService extends IService<CustomerCard> {
 
     /**
      * Amounts are Float, so values carry binary rounding.
      */
-    CustomerMemberDTO rechargeCard(String number, Float amount, Integer payType, Integer memberId);
+    CustomerMemberDTO rechargeCard(String openId, Float amount, Integer salesWinId, Integer sellerId);
 
-    CustomerMemberDTO rechargeSuccess(String number, String changeAccountNo);
+    CustomerMemberDTO rechargeSuccess(String serialNumber, String openId);
 
-    CustomerMemberDTO refundCharge(String number, Integer rechargeDetailId, Float amount, Integer payType, Integer memberId);
+    CustomerMemberDTO refundCharge(String openId, Integer voucherId, Float amount, Integer salesWinId, Integer sellerId);
 
-    CustomerMemberDTO consumeCard(String number, String consumeNo, Float amount, Integer payType, Integer memberId);
+    CustomerMemberDTO consumeCard(String openId, String voucherNumber, Float amount, Integer salesWinId, Integer sellerId);
 
     /**
-     * One page of card transactions for the card number; pageNo selects the page and pageSize sets
+     * One page of card transactions for the openId; index selects the page and size sets
      * its length.
      */
-    IPage<CardTansAct> consumeLog(String number, Integer pageSize, Integer pageNo);
+    IPage<CardTansAct> consumeLog(String openId, Integer index, Integer size);
 
-    Map<Integer, Integer> dailyLimitInfo(String number, List<Integer> bookingTicketIds);
+    Map<Integer, Integer> dailyLimitInfo(String openId, List<Integer> businessTicketIds);
 
     /**
      * Card of one customer, looked up by customer id.

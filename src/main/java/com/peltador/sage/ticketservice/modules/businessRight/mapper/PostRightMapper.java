@@ -19,5 +19,5 @@ public interface PostRightMapper extends BaseMapper<PostRight> {
      * No SQL annotation here, so a statement named findBusinessPriceIds must exist for this call
      * to work.
      */
-    List<Integer> findBusinessPriceIds(Integer postId);
+    List<Integer> findBusinessPriceIds(Integer userId);
 }

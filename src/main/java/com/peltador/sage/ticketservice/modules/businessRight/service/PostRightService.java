@@ -15,5 +15,5 @@ public interface PostRightService extends IService<PostRight> {
     /**
      * Returns bare Integer ids, not PostRight rows, matching the mapper method's element type.
      */
-    List<Integer> findBusinessPriceIds(Integer postId);
+    List<Integer> findBusinessPriceIds(Integer userId);
 }

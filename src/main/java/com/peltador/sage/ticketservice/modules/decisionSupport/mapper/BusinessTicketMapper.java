@@ -20,22 +20,22 @@ public interface BusinessTicketMapper extends BaseMapper<BusinessTicket> {
     /**
      * 获取业务门票列表
      * @param businessIds
-     * @param crowdKindId
+     * @param isOnline
      * @return
      */
     List<Map<String,Object>> findBusinessTickets(
         Integer[] businessIds,
-        Integer productId,
-        Integer crowdKindId,
-        Integer channelId);
+        Integer isOnline,
+        Integer limit,
+        Integer offset);
 
     /**
      * 根据销售方案ID获取特殊定制门票
-     * @param salesSchemeId
-     * @param productId 产品ID
+     * @param businessTicketId
+     * @param salesSchemeId 销售方案ID
      * @return
      */
-    Map<String,Object> findBySalesSchemeId(Integer salesSchemeId,Integer productId);
+    Map<String,Object> findBySalesSchemeId(Integer businessTicketId,Integer salesSchemeId);
     /**
      * 根据业务方和产品ID获取业务门票信息
      * @param businessId
@@ -45,21 +45,21 @@ public interface BusinessTicketMapper extends BaseMapper<BusinessTicket> {
     Map<String,Object> findByBusinessProductId(
             Integer businessId,
             Integer productId,
-            Integer channelId,
+            Integer salesSchemeId,
             Integer crowdKindId,
             Integer priceId
     );
     /**
      * 获取业务门票列表
+     * @param salesSchemeId
      * @param businessId
-     * @param crowdKindId
      * @return
      */
     List<Map<String, Object>> findUseBusinessTickets(
+            Integer isOnLine,
+            Integer salesSchemeId,
             Integer businessId,
-            Integer productId,
-            Integer channelId,
             Integer[] businessPriceIds,
-            Integer crowdKindId,
-            Integer salesSchemeId);
+            Integer offset,
+            Integer limit);
 }

@@ -17,5 +17,5 @@ public interface ProductStockMapper extends BaseMapper<ProductStock> {
 	 * @param date
 	 * @return
 	 */
-	public ProductStock getProductStockAndLock(Integer productId,String date,Integer salesSchemeId);
+	public ProductStock getProductStockAndLock(Integer productId,String date,Integer salesSchemePeriodId);
 }

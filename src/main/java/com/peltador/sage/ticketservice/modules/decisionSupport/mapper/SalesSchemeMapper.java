@@ -14,17 +14,17 @@ import org.apache.ibatis.annotations.Mapper;
 @Mapper
 public interface SalesSchemeMapper extends BaseMapper<SalesScheme> {
     /**
-     * 根据产品和日期获取当前销售方案
-     * @param productId
+     * 根据是否线上和日期获取当前销售方案
+     * @param isOnLine
      * @param date
      * @return
      */
-    public List<SalesScheme> getCurrentSalesScheme(Integer productId, String date);
+    public List<SalesScheme> getCurrentSalesScheme(Integer isOnLine, String date);
     /**
-     * 根据产品和日期获取全日销售方案
-     * @param productId
+     * 根据是否线上和日期获取全日销售方案
+     * @param isOnLine
      * @param date
      * @return
      */
-    public List<SalesScheme>  getAllDaySalesScheme(Integer productId,String date);
+    public List<SalesScheme>  getAllDaySalesScheme(Integer isOnLine,String date);
 }

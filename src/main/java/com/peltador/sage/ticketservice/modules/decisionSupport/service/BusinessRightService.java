@@ -8,9 +8,9 @@ import java.util.List;
 public interface BusinessRightService {
     /**
      * 获取所查询产品下对应的价格id
-     * @param productId
-     * @param businessId
+     * @param salesWinId
+     * @param userId
      * @return
      */
-    public List<Integer> getUseBusinessPriceIds(Integer productId, Integer businessId);
+    public List<Integer> getUseBusinessPriceIds(Integer salesWinId, Integer userId);
 }

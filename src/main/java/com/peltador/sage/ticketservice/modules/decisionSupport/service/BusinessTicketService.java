@@ -9,58 +9,58 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Most parameters are Integer, and the same ids appear in different orders across methods.
- * getBusinessTicketWithBusinessProductId takes priceId before crwdKindId and channelId, while the
- * mapper's findByBusinessProductId takes channelId, crowdKindId, then priceId. A swapped argument
- * still compiles, so match arguments by name. The two getBusinessTicketList overloads differ in
- * arity and in where the id array sits.
+ * Most parameters are Integer, and the same ids appear in different orders across methods. A
+ * swapped argument still compiles, so match arguments by name. getBusinessTicketWithBusinessProductId
+ * takes salesSchemeId, crowdKindId, then priceId, in the same order as the mapper's
+ * findByBusinessProductId. The two getBusinessTicketList overloads differ in arity and in where the
+ * id array sits.
  */
 public interface BusinessTicketService extends IService<BusinessTicket> {
     /**
-     * This looks up one ticket by business price id; useCache is a boxed Boolean, so it can be
+     * This looks up one ticket by business price id; isCascLoad is a boxed Boolean, so it can be
      * null.
      */
-    BusinessTicketDTO getBusinessTicketWithBusinessPriceId(Integer businessPriceId,Boolean useCache);
+    BusinessTicketDTO getBusinessTicketWithBusinessPriceId(Integer businessPriceId,Boolean isCascLoad);
 
     /**
      * 获取业务门票列表
      *
-     * @param businessIds
-     * @param crowdKindId
+     * @param businessPriceIds
+     * @param salesSchemeId
      * @return
      */
-    List<BusinessTicketDTO> getBusinessTicketList(Integer productId,Integer crowdKindId,
-                                                  Integer channelId,Integer[] businessIds);
+    List<BusinessTicketDTO> getBusinessTicketList(Integer isOnLine,Integer salesSchemeId,
+                                                  Integer businessId,Integer[] businessPriceIds);
     /**
      * 获取某一个渠道中代售产品的相关信息
-     * @param businessPriceIds
-     * @param businessId
-     * @param productId
-     * @param channelId
-     * @param useRedis
+     * @param businessIds
+     * @param isOnline
+     * @param limit
+     * @param offset
+     * @param isCascLoad
      * @return
      */
      List<BusinessTicketDTO> getBusinessTicketList(
-        Integer[] businessPriceIds,
-        Integer businessId,
-        Integer productId,
-        Integer channelId,Boolean useRedis);
+        Integer[] businessIds,
+        Integer isOnline,
+        Integer limit,
+        Integer offset,Boolean isCascLoad);
 
     /**
-     * The key is the business and product only; there are no channel, crowd kind or price id
+     * The key is the business ticket and sales scheme only; there are no channel, crowd kind or price id
      * arguments.
      */
-    BusinessTicketDTO getBusinessTicket(Integer businessId,Integer productId,Boolean useCache);
+    BusinessTicketDTO getBusinessTicket(Integer businessTicketId,Integer salesSchemeId,Boolean isCascLoad);
     /**
      * 根据条件获取具体的产品的详情
      * @param businessId 业务方id
      * @param productId 产品id
+     * @param salesSchemeId 销售方案id
+     * @param crowdKindId 游客类型
      * @param priceId 价格类型id
-     * @param crwdKindId 游客类型
-     * @param channelId 渠道id
      * @return
      */
-    public BusinessTicketDTO getBusinessTicketWithBusinessProductId(Integer businessId, Integer productId, Integer priceId, Integer crwdKindId, Integer channelId, Boolean useRedis);
+    public BusinessTicketDTO getBusinessTicketWithBusinessProductId(Integer businessId, Integer productId, Integer salesSchemeId, Integer crowdKindId, Integer priceId, Boolean isCascLoad);
     /**
      * 设置批量设置代售产品信息
      * @param businessTickets
@@ -69,26 +69,29 @@ public interface BusinessTicketService extends IService<BusinessTicket> {
 
     /**
      * 获取代售产品信息列表
+     * @param isOnLine
+     * @param salesWinId
+     * @param userId
      * @param businessId
-     * @param inProductId
-     * @param channelId
-     * @param crowdKindId
      * @param date
+     * @param offset
+     * @param limit
+     * @param isAllDay
      * @return
      */
-    public List<BusinessTicketDTO> getUseBusinessTicketList(Integer businessId,Integer inProductId,Integer priceId,Integer channelId,String date,Integer outProductId,Integer crowdKindId,Boolean isOut);
+    public List<BusinessTicketDTO> getUseBusinessTicketList(Integer isOnLine,Integer salesWinId,Integer userId,Integer businessId,String date,Integer offset,Integer limit,Boolean isAllDay);
     /**
      * 查询获取代售产品信息列表
-     * @param businessId
-     * @param productId
-     * @param channelId
-     * @param crowdKindId
+     * @param isOnLine
+     * @param id
+     * @param salesWinId
+     * @param userId
      * @param date
-     * @param priceId
-     * @param matchSalesProductId
+     * @param page
+     * @param size
      * @return
      */
-    public List<BusinessTicketDTO> queryProduct(Integer businessId,Integer productId,Integer priceId,Integer channelId, String date, Integer crowdKindId, Integer matchSalesProductId);
+    public List<BusinessTicketDTO> queryProduct(Integer isOnLine,Integer id,Integer salesWinId,Integer userId, String date, Integer page, Integer size);
     /**
      * 设置产品信息
      * @param businessTicket

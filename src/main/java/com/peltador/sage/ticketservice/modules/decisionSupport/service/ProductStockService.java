@@ -33,7 +33,7 @@ public interface ProductStockService extends IService<ProductStock> {
 	ProductStock reduceProductStock(
 		Integer productId,
 		Date date,
-		Integer salesSchemeId,
+		Integer salesSchemePeriodId,
 		Integer quantity
 	);
 
@@ -51,5 +51,5 @@ public interface ProductStockService extends IService<ProductStock> {
 	 * @param date
 	 * @return
 	 */
-	public ProductStock getProductStockAndLock(Integer productId, String date,Integer salesSchemeId);
+	public ProductStock getProductStockAndLock(Integer productId, String date,Integer salesSchemePeriodId);
 }

@@ -7,10 +7,10 @@ import java.util.List;
 
 public interface SalesSchemeService extends IService<SalesScheme> {
     /**
-     * Unlike the mapper's getCurrentSalesScheme(productId, date), this takes no date argument.
+     * Unlike the mapper's getCurrentSalesScheme(isOnLine, date), this takes no date argument.
      */
-    List<SalesScheme> getCurrentSalesScheme(Integer productId);
+    List<SalesScheme> getCurrentSalesScheme(Integer isOnLine);
     SalesScheme findCacheById(Integer salesSchemeId);
 
-    List<SalesScheme> findCacheByIds(List<Integer> salesSchemeId);
+    List<SalesScheme> findCacheByIds(List<Integer> ids);
 }

@@ -11,9 +11,9 @@ import org.apache.ibatis.annotations.Mapper;
 @Mapper
 public interface CardLimitPurchaseMapper extends BaseMapper<CardLimitPurchase> {
 
-    // 根据使用日期查询各卡种的限量
-    List<TicketLimitDTO> findTicketLimit(String useDate,
-                                                String cardTypeCodesStr,
-                                                String ticketTypeStr,
-                                                boolean todayOnly);
+    // 根据openId和时间段查询各业务票的限量
+    List<TicketLimitDTO> findTicketLimit(String openId,
+                                                String startTime,
+                                                String endTime,
+                                                boolean isMember);
 }

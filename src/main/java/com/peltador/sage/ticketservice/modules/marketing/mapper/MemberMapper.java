@@ -8,6 +8,6 @@ import org.apache.ibatis.annotations.Mapper;
 
 @Mapper
 public interface MemberMapper extends BaseMapper<Member> {
-    // 根据客户卡号查询客户信息
-    CustomerMemberDTO getCustomerMember(String cardNo, Integer memberType);
+    // 根据openId查询客户信息
+    CustomerMemberDTO getCustomerMember(String openId, Integer cardId);
 }

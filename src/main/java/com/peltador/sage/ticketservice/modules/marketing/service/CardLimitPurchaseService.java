@@ -15,10 +15,10 @@ public interface CardLimitPurchaseService extends IService<CardLimitPurchase> {
      * Both arguments are Integer, so null can reach the implementation; the array length is not
      * fixed here.
      */
-    Date[] calcLimitTicketDateTime(Integer validDays, Integer leadTimeBySystemParam);
+    Date[] calcLimitTicketDateTime(Integer businessTicketId, Integer cardId);
 
-    // 查询指定日期的限量
-    List<TicketLimitDTO> findTodayTicketLimit(String useDate, boolean hasMachinesChecked);
+    // 查询当天的限量
+    List<TicketLimitDTO> findTodayTicketLimit(String openId, boolean isMember);
 
     List<CardLimitPurchase> findTicketLimit();
 }

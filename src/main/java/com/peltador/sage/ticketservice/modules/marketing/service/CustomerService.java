@@ -9,11 +9,11 @@ import java.util.List;
  * IService operations plus a name lookup and a paged listing.
  */
 public interface CustomerService extends IService<Customer> {
-    Customer getOrCreateWithName(String name, Integer type, Integer channelType);
+    Customer getOrCreateWithName(String name, Integer customerCategoryId, Integer regionalId);
 
     /**
-     * pageNum and pageSize are Integer, so callers can pass null.
+     * limit and offset are Integer, so callers can pass null.
      */
-    List<Customer> getCustomerListWithCategory(Integer categoryId, String satisfaction, Integer pageNum,
-                                               Integer pageSize);
+    List<Customer> getCustomerListWithCategory(Integer customerCategoryId, String keyword, Integer limit,
+                                               Integer offset);
 }

@@ -6,10 +6,10 @@ import com.baomidou.mybatisplus.extension.service.IService;
 import java.util.List;
 
 /**
- * IService operations plus a name lookup and a paged listing by name.
+ * IService operations plus a name lookup and a paged listing by keyword.
  */
 public interface GuideService extends IService<Guide> {
-    Guide getOrCreateWithName(String name, Integer categoryId);
+    Guide getOrCreateWithName(String name, Integer regionalId);
 
-    List<Guide> getGuideList(String name, Integer pageNum, Integer pageSize);
+    List<Guide> getGuideList(String keyword, Integer limit, Integer offset);
 }

@@ -6,8 +6,8 @@ import com.baomidou.mybatisplus.extension.service.IService;
 import java.util.List;
 
 /**
- * IService operations plus a paged listing filtered by customer id and name.
+ * IService operations plus a paged listing filtered by customer id and keyword.
  */
 public interface ManagerService extends IService<Manager> {
-    List<Manager> getManagerListWithCustomer(Integer customerId, String name, Integer pageNum, Integer pageSize);
+    List<Manager> getManagerListWithCustomer(Integer customerId, String keyword, Integer limit, Integer offset);
 }

@@ -8,9 +8,9 @@ import com.baomidou.mybatisplus.extension.service.IService;
  */
 public interface VoucherDetailMessageService extends IService<VoucherDetailMessage> {
     /**
-     * days is an Integer, so null can be passed.
+     * expired is an Integer (minutes), so null can be passed.
      */
-    void searchExpireMessage(Integer days);
+    void searchExpireMessage(Integer expired);
     //发送提醒
     void sendExpireMessage();
 }

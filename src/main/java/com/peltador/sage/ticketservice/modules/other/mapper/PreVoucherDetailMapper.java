@@ -16,7 +16,7 @@ import org.apache.ibatis.annotations.Mapper;
 public interface PreVoucherDetailMapper extends BaseMapper<PreVoucherDetail> {
 
     /**
-     * Takes a voucher id, not a detail id, and yields a single DTO.
+     * Takes a pre-voucher detail id, not a voucher id, and yields a single DTO.
      */
-    VoucherDetailDTO convertVoucherDetail(Integer voucherId);
+    VoucherDetailDTO convertVoucherDetail(Integer preVoucherDetailId);
 }

@@ -21,13 +21,13 @@ public interface PreVoucherMapper extends BaseMapper<PreVoucher> {
     /**
      * Returns one voucher as a map from column name to value.
      */
-    Map<String, Object> convertVoucherEntity(Integer voucherId);
+    Map<String, Object> convertVoucherEntity(Integer preVoucherId);
 
 
     /**
      * Pages by raw row offset and limit rather than by page number.
      */
-    List<PreVoucher> findByUser(Object scenicId,
+    List<PreVoucher> findByUser(Object userId,
                                 Date startTime,
                                 Date endTime,
                                 Integer offset,

@@ -20,7 +20,7 @@ public interface PreVoucherDetailService extends IService<PreVoucherDetail> {
     List<PreVoucherDetail> findPreVoucherDetailByPreVoucherId(Integer preVoucherId);
 
     /**
-     * Takes a voucher id and returns one DTO, like the mapper method of the same name.
+     * Takes a pre-voucher detail id and returns one DTO, like the mapper method of the same name.
      */
-    VoucherDetailDTO convertVoucherDetail(Integer voucherId);
+    VoucherDetailDTO convertVoucherDetail(Integer preVoucherDetailId);
 }

@@ -28,14 +28,14 @@ public interface PreVoucherService extends IService<PreVoucher> {
     /**
      * Takes pageNum and pageSize, unlike the mapper, which pages by offset and limit.
      */
-    List<PreVoucher> getPreVoucherByUser(Integer localId, Object scenicId, Date startTime, Date endTime, Integer pageNum,
+    List<PreVoucher> getPreVoucherByUser(Integer state, Object userId, Date startDate, Date endDate, Integer pageNum,
                                          Integer pageSize);
 
     PreVoucher findPreVoucherByNumber(String number);
 
     /**
-     * Returns DTOs rather than entities, filtered by number, mobile and time range.
+     * Returns DTOs rather than entities, filtered by userId, keyword and time range.
      */
-    List<VoucherDTO> getPreVoucherLogs(String voucherNo, String mobile, Date startTime, Date endTime,
-                                       Integer pageNum, Integer pageSize);
+    List<VoucherDTO> getPreVoucherLogs(String userId, String keyword, Date startDate, Date endDate,
+                                       Integer offset, Integer limit);
 }

@@ -21,12 +21,12 @@ public interface VenueShowScheduleService extends IService<VenueShowSchedule> {
      */
     List<VenueScheduleVO> getVenueSchedule(Integer venueId);
 
-    VenueScheduleVO getVenueSchedule(Integer venueId,Integer productId);
+    VenueScheduleVO getVenueSchedule(Integer productId,Integer venueId);
 
     /**
      * Detail for one product at the venue, picked by session start time.
      */
-    VenueScheduleDetailVO getVenueScheduleDetail(Integer venueId, Integer productId, Date startTime);
+    VenueScheduleDetailVO getVenueScheduleDetail(Integer productId, Integer venueId, Date startTime);
 
 
 }

@@ -11,8 +11,8 @@ import com.baomidou.mybatisplus.extension.service.IService;
  */
 public interface VenueTicketService extends IService<VenueTicket> {
     /**
-     * The session id is a String while the product id is an Integer; the result is a boxed
+     * The voucher number is a String while the schedule id is an Integer; the result is a boxed
      * Boolean.
      */
-    Boolean makeVenueSessionSalesHold(Integer productId, String sessionId, Integer holdSeatCount);
+    Boolean makeVenueSessionSalesHold(Integer venueShowScheduleId, String voucherNumber, Integer quantity);
 }

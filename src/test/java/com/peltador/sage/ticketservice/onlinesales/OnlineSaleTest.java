@@ -105,6 +105,12 @@ class OnlineSaleTest {
         return send(mockMvc, objectMapper, secret, path, json, form);
     }
 
+    private ResultActions putSigned(String path, String json) throws Exception {
+        ObjectNode body = (ObjectNode) objectMapper.readTree(json);
+        body.put("sign", SignUtil.createSign(objectMapper.readValue(json, Map.class), secret));
+        return mockMvc.perform(put("/ticketSales/" + path).contentType(MediaType.APPLICATION_JSON).content(body.toString()));
+    }
+
     private String preVoucher(String openId, String tourTime, String details) throws Exception {
         return preVoucher(mockMvc, objectMapper, secret, openId, tourTime, details);
     }
@@ -179,11 +185,13 @@ class OnlineSaleTest {
                 .andExpect(jsonPath("$.message").value("产品Id:611,购买数量必须大于0"));
 
         Integer id = jdbc.queryForObject("SELECT id FROM prevoucher WHERE number = ?", Integer.class, number);
-        mockMvc.perform(put("/ticketSales/settlementType").contentType(MediaType.APPLICATION_JSON)
-                .content("{\"preVoucherId\":" + id + ",\"settlementTypeId\":4}")).andExpect(jsonPath("$.code").value(0));
+        String settlement = "{\"preVoucherId\":" + id + ",\"settlementTypeId\":4}";
+        mockMvc.perform(put("/ticketSales/settlementType").contentType(MediaType.APPLICATION_JSON).content(settlement))
+                .andExpect(jsonPath("$.code").value(1000));
+        assertThat(jdbc.queryForObject("SELECT settlementType FROM prevoucher WHERE id = ?", Integer.class, id)).isEqualTo(2);
+        putSigned("settlementType", settlement).andExpect(jsonPath("$.code").value(0));
         assertThat(jdbc.queryForObject("SELECT settlementType FROM prevoucher WHERE id = ?", Integer.class, id)).isEqualTo(4);
-        mockMvc.perform(put("/ticketSales/settlementType").contentType(MediaType.APPLICATION_JSON)
-                .content("{\"preVoucherId\":1,\"settlementTypeId\":4}")).andExpect(jsonPath("$.message").value("预付凭证不存在"));
+        putSigned("settlementType", "{\"preVoucherId\":1,\"settlementTypeId\":4}").andExpect(jsonPath("$.message").value("预付凭证不存在"));
 
         send("cancelPreVoucher", "{\"voucherNumber\":\"" + number + "\"}", null).andExpect(jsonPath("$.result.status").value(1));
         send("payPreVoucher", "{\"voucherNumber\":\"" + number + "\"}", null).andExpect(jsonPath("$.message").value("预售凭证" + number + ",已取消"));

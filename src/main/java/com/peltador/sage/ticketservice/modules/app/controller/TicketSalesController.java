@@ -423,6 +423,9 @@ public class TicketSalesController {
     @PutMapping("/settlementType")
     @ApiOperation("更新预付凭证支付类型")
     public ResultBody updatePreVoucherSettlementType(@RequestBody @Validated PreVoucherSettlementTypeForm form) {
+        if (checkSign && !SignUtil.checkSign(BeanUtil.beanToMap(form, false, true), secretKeyBase)) {
+            throw new BizException(CustomErrorEnum.invalidSign);
+        }
         ticketSalesService.updatePreVoucherSettlementType(form);
         return ResultBody.success();
     }

@@ -1,6 +1,7 @@
 package com.peltador.sage.ticketservice.modules.app.form;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 import javax.validation.constraints.NotNull;
 
@@ -10,7 +11,8 @@ import javax.validation.constraints.NotNull;
  *
  */
 @Data
-public class PreVoucherSettlementTypeForm {
+@EqualsAndHashCode(callSuper = false)
+public class PreVoucherSettlementTypeForm extends BaseForm {
 
     @NotNull(message = "预付凭证ID不能为空")
     private Integer preVoucherId;

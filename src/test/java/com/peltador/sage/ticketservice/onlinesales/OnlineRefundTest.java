@@ -101,9 +101,10 @@ class OnlineRefundTest {
 
     @Test
     void refundSubProductStockGivesStockBackByProduct() throws Exception {
-        send("refundSubProductStock", "{\"voucherNumber\":\"" + sale + "\",\"details\":[{\"productId\":601,\"quantity\":1}]}", RefundVoucherForm.class)
-                .andExpect(jsonPath("$.result").value(true));
+        send("refundSubProductStock", "{\"voucherNumber\":\"" + sale + "\",\"details\":[{\"productId\":601,\"quantity\":1},{\"productId\":602,\"quantity\":1}]}",
+                RefundVoucherForm.class).andExpect(jsonPath("$.result").value(true));
         periods("601").andExpect(jsonPath("$.result[*].soldNum").value(contains(1, 0)));
+        periods("602").andExpect(jsonPath("$.result[*].soldNum").value(contains(0, 0)));
         send("refundSubProductStock", "{\"voucherNumber\":\"" + sale + "\",\"details\":[]}", RefundVoucherForm.class)
                 .andExpect(jsonPath("$.message").value("退款产品详情为空"));
     }

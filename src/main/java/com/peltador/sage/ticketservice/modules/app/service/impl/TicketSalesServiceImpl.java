@@ -874,8 +874,11 @@ public class TicketSalesServiceImpl implements TicketSalesService {
         // 无预售凭证(直接出售)时未扣库存, 无需恢复
         if (preVoucher == null) return true;
         List<PreVoucherDetail> preVoucherDetails = preVoucherDetailService.findPreVoucherDetailByPreVoucherId(preVoucher.getId());
+        //预售明细记的是业务价格ID, 库存按产品ID记录: 由销售凭证明细取各业务价格对应的产品ID
+        Map<Integer, Integer> productIdByPrice = voucherDetailService.list(Wrappers.<VoucherDetail>lambdaQuery().eq(VoucherDetail::getVoucherId, voucher.getId()))
+                .stream().collect(Collectors.toMap(VoucherDetail::getBusinessPriceId, VoucherDetail::getProductId, (a, b) -> a));
         preVoucherDetails.forEach(preVoucherDetail -> {
-            preVoucherDetail.setProductId(refundVoucherForm.getDetails().get(0).getProductId());
+            preVoucherDetail.setProductId(productIdByPrice.getOrDefault(preVoucherDetail.getProductId(), preVoucherDetail.getProductId()));
         });
         productStockService.recoverProductStock(preVoucher, preVoucherDetails, productStocks);
         return true;

@@ -20,6 +20,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
@@ -152,6 +155,15 @@ class VenueControllerTest {
                         .content("{\"type\":1,\"scheduleId\":801,\"seatId\":802,\"openId\":\"oBook\",\"sign\":\"x\"}"))
                 .andExpect(jsonPath("$.code").value(1000));
         assertThat(seatState(802).get("seatState")).isEqualTo(1);
+    }
+
+    @Test
+    void takeOrdersOfTwoSeatsAtOnceBothCountDown() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(2);
+        List<Future<ResultActions>> orders = pool.invokeAll(List.of(() -> takeOrder(1, 801, 801, "oFirst"), () -> takeOrder(1, 801, 802, "oSecond")));
+        pool.shutdown();
+        for (Future<ResultActions> order : orders) order.get().andExpect(jsonPath("$.code").value(0));
+        assertThat(remaining(801)).isZero();
     }
 
     @Test

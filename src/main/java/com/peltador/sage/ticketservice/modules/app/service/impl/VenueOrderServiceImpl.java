@@ -125,9 +125,10 @@ public class VenueOrderServiceImpl implements VenueOrderService {
         VoucherVO voucherVO = ticketSalesService.createVoucher(form);
 
         //扣减场次余量
-        venueShowSchedule = venueShowScheduleService.getById(scheduleId);
-        // The schedule is read again after createVoucher, then decremented. Remaining never drops
-        // below zero: 5 becomes 4, 1 becomes 0, and 0 stays 0.
+        venueShowSchedule = venueShowScheduleService.getOne(Wrappers.<VenueShowSchedule>lambdaQuery()
+                .eq(VenueShowSchedule::getId, scheduleId).last("FOR UPDATE"));
+        // The schedule is read again after createVoucher, locked until the order commits, then
+        // decremented. Remaining never drops below zero: 5 becomes 4, 1 becomes 0, and 0 stays 0.
         venueShowSchedule.setRemaining(venueShowSchedule.getRemaining() > 1 ? venueShowSchedule.getRemaining() - 1 : 0);
         venueShowScheduleService.updateById(venueShowSchedule);
 

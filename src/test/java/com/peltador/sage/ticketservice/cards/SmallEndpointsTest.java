@@ -65,14 +65,14 @@ class SmallEndpointsTest {
     @Test
     void transLogIsStoredAndFoundByBillNo() throws Exception {
         mockMvc.perform(post("/TransLog").contentType(MediaType.APPLICATION_JSON).content("{\"optionType\":\"01\",\"transType\":\"00\","
-                        + "\"transNo\":\"000123\",\"transDate\":\"2026-01-02 10:20:30\",\"billNo\":\"B701\",\"amount\":45.5,\"terType\":1}"))
+                        + "\"transNo\":\"000123\",\"transDate\":\"2026-01-02 10:20:30\",\"billNo\":\"B701\",\"amount\":345678.92,\"terType\":1}"))
                 .andExpect(jsonPath("$.result").value(true));
         mockMvc.perform(post("/TransLog").contentType(MediaType.APPLICATION_JSON).content("{\"transType\":\"02\",\"billNo\":\"B701\",\"amount\":10,\"refundNo\":\"R1\"}"));
         mockMvc.perform(post("/TransLog").contentType(MediaType.APPLICATION_JSON).content("{\"transType\":\"00\",\"billNo\":\"B702\",\"amount\":8}"));
         mockMvc.perform(get("/TransLog/").param("billNo", "B701"))
                 .andExpect(jsonPath("$.result[*].transType").value(contains("00", "02")))
                 .andExpect(jsonPath("$.result[0].transDate").value("2026-01-02 10:20:30"))
-                .andExpect(jsonPath("$.result[0].amount").value(45.5));
+                .andExpect(jsonPath("$.result[0].amount").value(345678.92));
         mockMvc.perform(get("/TransLog/").param("billNo", "B709")).andExpect(jsonPath("$.result").value(empty()));
     }
 

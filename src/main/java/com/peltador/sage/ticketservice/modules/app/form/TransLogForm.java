@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 import lombok.Data;
@@ -75,7 +76,7 @@ public class TransLogForm {
 	 * 金额
 	 */
 	@ApiModelProperty(value = "金额", name = "amount")
-	private Float amount;
+	private BigDecimal amount;
 
 	/**
 	 * 商户号

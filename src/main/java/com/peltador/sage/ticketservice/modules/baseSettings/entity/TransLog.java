@@ -8,6 +8,7 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 
 import lombok.Data;
@@ -96,7 +97,7 @@ public class TransLog extends BaseEntity implements Serializable {
      * 金额
      */
     @ApiModelProperty(value = "金额",name = "amount")
-    private Float amount;
+    private BigDecimal amount;
 
     /**
      * 商户号

@@ -16,7 +16,7 @@ CREATE TABLE IF NOT EXISTS `accesscardset` (
   `accessSiteId` INT NULL,
   `cardId` INT NULL,
   `totalAmount` DECIMAL(12,2) NULL,
-  `singleAmount` INT NULL,
+  `singleAmount` DECIMAL(12,2) NULL,
   `interval` DECIMAL(12,2) NULL,
   `checkWay` INT NULL,
   `identityMode` INT NULL,
@@ -95,7 +95,7 @@ CREATE TABLE IF NOT EXISTS `accessticketset` (
   `totalTimes` INT NULL,
   `totalAmount` DECIMAL(12,2) NULL,
   `singleTimes` INT NULL,
-  `singleAmount` INT NULL,
+  `singleAmount` DECIMAL(12,2) NULL,
   `passWay` INT NULL,
   `ticketNoDeal` INT NULL,
   `hintMode` INT NULL,
@@ -692,7 +692,7 @@ CREATE TABLE IF NOT EXISTS `merchant` (
   `bankBranch` VARCHAR(255) NULL,
   `bankProvince` VARCHAR(255) NULL,
   `bankCity` VARCHAR(255) NULL,
-  `taxNumber` INT NULL,
+  `taxNumber` VARCHAR(255) NULL,
   `assignAmount` DECIMAL(12,2) NULL,
   `accountAmount` DECIMAL(12,2) NULL,
   `accountPwd` VARCHAR(255) NULL,
@@ -3411,3 +3411,8 @@ CREATE TABLE IF NOT EXISTS `venueticket` (
   `deletedAt` DATETIME NULL,
   PRIMARY KEY (`id`)
 ) DEFAULT CHARSET = utf8mb4;
+
+-- column types changed since the tables were first made: brings tables of an earlier start to the types above
+ALTER TABLE `accesscardset` MODIFY `singleAmount` DECIMAL(12,2) NULL;
+ALTER TABLE `accessticketset` MODIFY `singleAmount` DECIMAL(12,2) NULL;
+ALTER TABLE `merchant` MODIFY `taxNumber` VARCHAR(255) NULL;

@@ -53,3 +53,4 @@ INSERT INTO reprintright (postId, exceptionHandlingId) VALUES (1, 501), (1, 502)
 INSERT INTO postforcedrefund (postId, exceptionHandlingId) VALUES (1, 503), (1, 502);
 INSERT INTO accesssite (id, name) VALUES (501, '北门');
 INSERT INTO accessgate (id, accessSiteId, name, code) VALUES (501, 501, '1号闸', 'G51');
+INSERT INTO accessticketset (accessSiteId, businessTicketId, totalTimes, totalAmount, singleTimes, singleAmount, isUse) VALUES (501, 522, 1, 0, 1, 2.5, 1);

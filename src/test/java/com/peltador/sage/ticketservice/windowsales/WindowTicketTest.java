@@ -79,6 +79,8 @@ class WindowTicketTest {
 
         assertThat(jdbc.queryForList("SELECT ticketNo FROM soldticket ORDER BY id", String.class))
                 .containsExactly("WA51501000001", "WA51501000002", "WC52501000001");
+        // the child ticket may pass gate 501 at 2.5 a swipe
+        assertThat(jdbc.queryForList("SELECT singleAmount FROM soldticketdetail", Double.class)).containsExactly(2.5);
         assertThat(jdbc.queryForList("SELECT CONCAT(productId, ':', quantity, ':', amount) FROM salesdaysum ORDER BY productId", String.class))
                 .containsExactly("501:2:200.00", "502:1:50.00");
         // the combo adult ticket (no sub-products chosen) splits into its sub-product

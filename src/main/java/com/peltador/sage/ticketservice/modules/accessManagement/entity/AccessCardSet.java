@@ -25,7 +25,6 @@ public class AccessCardSet extends BaseEntity implements Serializable {
      * Changing this value breaks deserialization of previously serialized instances. Equality
      * ignores BaseEntity fields. The interval column is quoted with backticks because INTERVAL is
      * a reserved word in MySQL. A totalAmount of 0 means no spending limit, per its field comment.
-     * totalAmount is a Float, while singleAmount is an Integer.
      */
     private static final long serialVersionUID = 884518073248071471L;
 
@@ -49,7 +48,7 @@ public class AccessCardSet extends BaseEntity implements Serializable {
      * 单次扣款(单次消费金额)
      */
     @ApiModelProperty(value = "单次扣款(单次消费金额)", name = "singleAmount")
-    private Integer singleAmount;
+    private Float singleAmount;
 
     /**
      * 刷卡间隔时间(秒)

@@ -38,7 +38,7 @@ public class AccessTicketSet extends BaseEntity implements Serializable {
     @ApiModelProperty(value = "单次扣次(单次消费次数)",name = "singleTimes")
     private Integer singleTimes;
     @ApiModelProperty(value = "单次扣款(单次消费金额)",name = "singleAmount")
-    private Integer singleAmount;
+    private Float singleAmount;
     /**
      * Codes: 0 one swipe per person, 1 all at once, 2 one swipe per order, 3 swipe lowers the
      * barrier.

@@ -99,11 +99,8 @@ public class Merchant extends BaseEntity implements Serializable {
     private String bankCity;
 
 
-    /**
-     * Held as Integer, so only values up to 2,147,483,647 fit.
-     */
     @ApiModelProperty(value = "税务号", name = "taxNumber")
-    private Integer taxNumber;
+    private String taxNumber;
 
 
     @ApiModelProperty(value = "待分配金额", name = "assignAmount")

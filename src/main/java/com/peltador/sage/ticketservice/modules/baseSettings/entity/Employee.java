@@ -539,11 +539,11 @@ public class Employee  extends BaseEntity implements Serializable {
     }
     
     /**
-     * Lists only the fields declared in this class, in declaration order. Nothing from BaseEntity
-     * appears.
+     * Lists the fields declared in this class, in declaration order, except the password. Nothing
+     * from BaseEntity appears.
      */
     @Override
     public String toString() {
-        return "Employee(isSysUser=" + this.getIsSysUser() + ", password=" + this.getPassword() + ", loginType=" + this.getLoginType() + ", code=" + this.getCode() + ", name=" + this.getName() + ", sexes=" + this.getSexes() + ", idCard=" + this.getIdCard() + ", birthdate=" + this.getBirthdate() + ", photoDir=" + this.getPhotoDir() + ", nationId=" + this.getNationId() + ", issuingAuthority=" + this.getIssuingAuthority() + ", validPeriod=" + this.getValidPeriod() + ", isMarry=" + this.getIsMarry() + ", entryDate=" + this.getEntryDate() + ", positionId=" + this.getPositionId() + ", phone=" + this.getPhone() + ", email=" + this.getEmail() + ", nativePlaceId=" + this.getNativePlaceId() + ", homeAddress=" + this.getHomeAddress() + ", educationalId=" + this.getEducationalId() + ", majorId=" + this.getMajorId() + ", professionalId=" + this.getProfessionalId() + ", school=" + this.getSchool() + ", graduateDate=" + this.getGraduateDate() + ", isInit=" + this.getIsInit() + ", memo=" + this.getMemo() + ")";
+        return "Employee(isSysUser=" + this.getIsSysUser() + ", loginType=" + this.getLoginType() + ", code=" + this.getCode() + ", name=" + this.getName() + ", sexes=" + this.getSexes() + ", idCard=" + this.getIdCard() + ", birthdate=" + this.getBirthdate() + ", photoDir=" + this.getPhotoDir() + ", nationId=" + this.getNationId() + ", issuingAuthority=" + this.getIssuingAuthority() + ", validPeriod=" + this.getValidPeriod() + ", isMarry=" + this.getIsMarry() + ", entryDate=" + this.getEntryDate() + ", positionId=" + this.getPositionId() + ", phone=" + this.getPhone() + ", email=" + this.getEmail() + ", nativePlaceId=" + this.getNativePlaceId() + ", homeAddress=" + this.getHomeAddress() + ", educationalId=" + this.getEducationalId() + ", majorId=" + this.getMajorId() + ", professionalId=" + this.getProfessionalId() + ", school=" + this.getSchool() + ", graduateDate=" + this.getGraduateDate() + ", isInit=" + this.getIsInit() + ", memo=" + this.getMemo() + ")";
     }
 }

@@ -60,13 +60,18 @@ class OnlineSaleTest {
     @Value("${config.http.secretKeyBase}")
     private String secret;
 
-    /** POSTs (or PUTs) the body signed as the controller checks it: over the form's bean map, or over the body map when form is null */
+    /** POSTs the body signed as the controller checks it */
     static ResultActions send(MockMvc mockMvc, ObjectMapper objectMapper, String secret, String path, String json, Class<?> form) throws Exception {
+        return mockMvc.perform(post("/ticketSales/" + path).contentType(MediaType.APPLICATION_JSON).content(signed(objectMapper, secret, json, form)));
+    }
+
+    /** the body with the sign added, made over the form's bean map, or over the body map when form is null */
+    static String signed(ObjectMapper objectMapper, String secret, String json, Class<?> form) throws Exception {
         ObjectNode body = (ObjectNode) objectMapper.readTree(json);
         Map<String, Object> params = form == null ? objectMapper.readValue(json, Map.class)
                 : BeanUtil.beanToMap(objectMapper.readValue(json, form), false, true);
         body.put("sign", SignUtil.createSign(params, secret));
-        return mockMvc.perform(post("/ticketSales/" + path).contentType(MediaType.APPLICATION_JSON).content(body.toString()));
+        return body.toString();
     }
 
     /** a pre-voucher of user 601 at window 601 for the tour day, paid by WeChat (settlementType 2); returns its number */
@@ -106,9 +111,7 @@ class OnlineSaleTest {
     }
 
     private ResultActions putSigned(String path, String json) throws Exception {
-        ObjectNode body = (ObjectNode) objectMapper.readTree(json);
-        body.put("sign", SignUtil.createSign(objectMapper.readValue(json, Map.class), secret));
-        return mockMvc.perform(put("/ticketSales/" + path).contentType(MediaType.APPLICATION_JSON).content(body.toString()));
+        return mockMvc.perform(put("/ticketSales/" + path).contentType(MediaType.APPLICATION_JSON).content(signed(objectMapper, secret, json, null)));
     }
 
     private String preVoucher(String openId, String tourTime, String details) throws Exception {

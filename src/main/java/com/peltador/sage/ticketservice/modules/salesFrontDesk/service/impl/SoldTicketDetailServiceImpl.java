@@ -63,7 +63,7 @@ public class SoldTicketDetailServiceImpl extends ServiceImpl<SoldTicketDetailMap
                     soldTicketDetail.setRemainTimes(remainTimes);
                     soldTicketDetail.setUsedTimes(0);
                     // A null singleAmount is stored as 0.
-                    soldTicketDetail.setSingleAmount(accessTicketSet.getSingleAmount() != null ? accessTicketSet.getSingleAmount().floatValue() : 0f);
+                    soldTicketDetail.setSingleAmount(accessTicketSet.getSingleAmount() != null ? accessTicketSet.getSingleAmount() : 0f);
                     soldTicketDetail.setRemainAmount(remainAmount);
                     soldTicketDetail.setUsedAmount(0f);
                     // New rows start with nothing used, a check time equal to creation time, and
